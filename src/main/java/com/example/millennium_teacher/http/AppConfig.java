@@ -1,0 +1,10 @@
+package com.example.millennium_teacher.http;
+
+public class AppConfig {
+
+	/**
+	 * 地址1
+	 */
+	public final static String BASE_URL = "https://school-api.example/api/v1/";
+
+}
