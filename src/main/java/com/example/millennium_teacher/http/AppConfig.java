@@ -5,6 +5,6 @@ public class AppConfig {
 	/**
 	 * 地址1
 	 */
-	public final static String BASE_URL = "https://school-api.example/api/v1/";
+	public final static String BASE_URL = System.getProperty("school.api.url", "https://school-api.example/api/v1/");
 
 }
