@@ -64,9 +64,10 @@ public class ChangepasswordActivity extends BaseActivity<ChangepwPresenter> impl
                         binding.etCheckpassword.getText().toString(),binding.etCode.getText().toString());
             }
         });
-        // Only starts the 60 s countdown on the button, stepping every 1 s; this handler sends no
-        // code request.
+        // Requests a code for the stored phone and starts the 60 s countdown on the button,
+        // stepping every 1 s.
         binding.tvGetcode.setOnClickListener(view -> {
+            mPresenter.getcode(mobile);
             CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(binding.tvGetcode, 60000, 1000);
             countDownTimerUtils.start();
         });

@@ -33,13 +33,12 @@ public class ForgetPresenter extends BasePresenter<ForgetModel, ForgetActivity> 
                 }
                 break;
             case 200://正常
-                // Successes from the code request carry type "code", not "get", so this branch is
-                // not taken for them; every 200 reaches success, with a null "point" for a code
-                // response.
-                if ("get".equals(msg.getData().getString("type"))) {
+                // Successes from the code request carry type "code"; only the reset reaches success.
+                if ("code".equals(msg.getData().getString("type"))) {
                     mView.codesuccess((VerifyBean) msg.getData().get("data"));
+                } else {
+                    mView.success(msg.getData().getString("point"));
                 }
-                mView.success(msg.getData().getString("point"));
 
                 break;
         }

@@ -29,11 +29,11 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginActivity> imp
                 mView.fail(msg.getData().getString("point"));
                 break;
             case 200://正常
-                // Type decides the cast of "data": "1" holds a LoginBean, "2" a VerifyBean; any
+                // Type decides the cast of "data": "1" holds a LoginBean, "code" a VerifyBean; any
                 // other type is dropped silently.
                 if ("1".equals(msg.getData().getString("type"))) {
                     mView.success((LoginBean) msg.getData().get("data"));
-                } else if ("2".equals(msg.getData().getString("type"))) {
+                } else if ("code".equals(msg.getData().getString("type"))) {
                     mView.codesuccess((VerifyBean) msg.getData().get("data"));
                 }
                 break;
