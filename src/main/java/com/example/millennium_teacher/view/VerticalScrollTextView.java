@@ -35,7 +35,11 @@ public class VerticalScrollTextView extends TextSwitcher implements ViewSwitcher
                 return;
             }
             currentId = (currentId + 1) % textList.size();
-            setText(textList.get(currentId));
+            // What TextSwitcher.setText does, but the hidden child is found from
+            // getDisplayedChild(): under Robolectric getNextView() kept returning the same child.
+            TextView next = (TextView) getChildAt(getDisplayedChild() == 0 ? 1 : 0);
+            next.setText(textList.get(currentId));
+            showNext();
             // A single text stays put.
             if (textList.size() > 1) {
                 handler.postDelayed(this, textStillTime);
