@@ -228,6 +228,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             // The field is masked again and the closed-eye icon is restored each time the password
             // tab is chosen.
             binding.codeOffOn.setImageResource(R.mipmap.code_off);
+            codeType = "1";
         });
         binding.sendCode.setOnClickListener(v -> {
             // The code request and the 60-second countdown, ticking every 1000 ms, both start only

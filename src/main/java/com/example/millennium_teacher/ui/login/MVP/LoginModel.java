@@ -82,8 +82,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
             @Override
             public void onNext(VerifyBean login) {
                 Message mess = new Message();
-                // The success payload is tagged "code", but the presenter only dispatches types
-                // "1" and "2", so this message reaches no view callback.
+                // The success payload is tagged "code", which the presenter hands to codesuccess.
                 if (login.getStatus() == 0) {
                     mess.what = 200;
                     Bundle bundle = new Bundle();
