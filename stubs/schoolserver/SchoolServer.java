@@ -332,7 +332,7 @@ public class SchoolServer {
     private static Map<String, Object> content(Content c) {
         return map("id", c.id, "title", c.title, "ftitle", nz(c.ftitle), "post_time", nz(c.post_time),
                 "title_pic_url", c.image == null ? "" : img(c.image), "columns_name", c.title,
-                "vice_data", map("content", c.content));
+                "vice_data", map("content", c.content), "content", c.content);
     }
 
     private static Object contentInfo(Map<String, String> p) {
