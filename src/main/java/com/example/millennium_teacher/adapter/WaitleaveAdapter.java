@@ -51,6 +51,7 @@ public class WaitleaveAdapter extends BaseRecyclersAdapter<LeaveBean.DataDTO.Lis
         holder.binding.name.setText(dataBean.getStudent_name());
         holder.binding.sno.setText(dataBean.getStudent_sno());
         holder.binding.time.setText(dataBean.getAudit_time_date());
+        holder.binding.rejectReason.setVisibility(View.GONE);
 
         // Any type outside 0 to 3 only gets name, number, audit time and reason filled in; every
         // other view keeps its layout defaults.
@@ -79,9 +80,7 @@ public class WaitleaveAdapter extends BaseRecyclersAdapter<LeaveBean.DataDTO.Lis
                     holder.binding.tvState.setTextColor(context.getResources().getColor(R.color.red));
                     holder.binding.tvState.setBackgroundColor(context.getResources().getColor(R.color.pink));
                 }
-                // An empty reject reason keeps the line hidden, but nothing here hides it again,
-                // so a recycled row that once showed a reason can keep it visible for a later
-                // item.
+                // An empty reject reason leaves the line hidden, as every bind sets it above.
                 if (!"".equals(dataBean.getReject_reason())) {
                     holder.binding.rejectReason.setVisibility(View.VISIBLE);
                     holder.binding.rejectReason.setText("驳回理由：" + dataBean.getReject_reason());
