@@ -65,7 +65,7 @@ public class ResultoneActivity extends BaseActivity<ResultonePresenter> implemen
         String semester = String.valueOf(model.getSemester());
         String exam = String.valueOf(model.getExam());
        binding.tvTitle.setText(model.getGrade()+model.getExam_txt()+"成绩");
-        mPresenter.getresult(userToken, "", page, "10", is_headmaster, class_id, semester, exam);
+        mPresenter.getresult(userToken, "", page, "500", is_headmaster, class_id, semester, exam);
 
 
     }

@@ -59,6 +59,8 @@ public class WagesActivity extends BaseActivity<WagesPresenter> implements WageC
      * Limits the no-more-data toast and the page rollback to once per run of empty pages.
      */
     boolean loadmore=true;
+    // The picked month (yyyy-MM), empty for all months; later pages are asked for the same month.
+    String month="";
 
     @Override
     public WagesPresenter binPresenter() {
@@ -91,7 +93,7 @@ public class WagesActivity extends BaseActivity<WagesPresenter> implements WageC
                     // child laid out. The page is advanced before the request and is rolled back
                     // in getwages if that page comes back empty.
                     page++;
-                    mPresenter.getwages(userToken,"",page,10);
+                    mPresenter.getwages(userToken,month,page,10);
                 }
             }
         });
@@ -127,7 +129,8 @@ public class WagesActivity extends BaseActivity<WagesPresenter> implements WageC
                     // of the chosen month, which is sent as yyyy-MM.
                     page=1;
                     isfirst=true;
-                    mPresenter.getwages(userToken,d.format(date1),page,10);
+                    month=d.format(date1);
+                    mPresenter.getwages(userToken,month,page,10);
 
                 }).setType(new boolean[]{true, true, false, false, false, false})
 
