@@ -14,6 +14,8 @@ import com.example.millennium_teacher.http.AppConfig;
 import com.google.gson.Gson;
 import com.jiubaisoft.library.utils.SPUtils;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +46,12 @@ public abstract class AppTest {
         File libs = new File(System.getProperty("java.io.tmpdir"), "app-native-libs");
         libs.mkdirs();
         RuntimeEnvironment.getApplication().getApplicationInfo().nativeLibraryDir = libs.getPath();
+    }
+
+    /** The process ends with the test: its application stops listening on the shared bus. */
+    @After
+    public void endProcess() {
+        EventBus.getDefault().unregister(RuntimeEnvironment.getApplication());
     }
 
     /** Runs the main looper until the value is there (not null, not false), or fails after 10 s. */
