@@ -158,6 +158,8 @@ public class HomeTest extends AppTest {
     @Test
     public void noticeListRefreshesLoadsMoreAndOpensDetail() throws Exception {
         HomeActivity home = home(HEAD);
+        // The notice line is wired once the notices have come.
+        ticker(home);
         home.findViewById(R.id.connotice).performClick();
         Activity news = start(next(home));
         RecyclerView list = news.findViewById(R.id.rv_notice);

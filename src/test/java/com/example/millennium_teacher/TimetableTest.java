@@ -17,6 +17,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -147,10 +148,15 @@ public class TimetableTest extends AppTest {
         answerPermission(card, PackageManager.PERMISSION_GRANTED);
         assertEquals("获取定位权限成功", ShadowToast.getTextOfLatestToast());
 
-        // The receiver gives a fix each second until the once-location client has answered.
+        // The receiver gives a fix each second until the once-location client has answered. The client
+        // works on its own looper and runs its network location (which fails here) once its last GPS fix
+        // is over 2.8 s old by the shared clock, so the clock moves on only when that looper has caught up.
+        Looper amap = amapLooper();
         PopupWindow popup = waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            shadowOf(amap).idle();
             shadowOf(locations).simulateLocation(gpsFix(30.25, 120.16));
+            shadowOf(amap).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         });
         assertTrue(popup.isShowing());
@@ -303,6 +309,16 @@ public class TimetableTest extends AppTest {
         assertEquals(FINE, request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")[0]);
         asking.onRequestPermissionsResult(1, new String[]{FINE}, new int[]{result});
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The looper of the thread that the AMap client starts for its work. */
+    private static Looper amapLooper() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.isAlive() && thread.getName().equals("amapLocManagerThread")) {
+                return ((HandlerThread) thread).getLooper();
+            }
+        }
+        throw new AssertionError("no AMap thread");
     }
 
     /** A GPS fix as a receiver gives it: satellites, altitude and current times. */
