@@ -41,11 +41,6 @@ public class PushAgent {
         }).start();
     }
 
-    /** The device token, or "" before the first successful register. */
-    public String getRegistrationId() {
-        return prefs.getString("device_token", "");
-    }
-
     /** Records alias under its type and reports the outcome. */
     public void setAlias(String alias, String type, UPushAliasCallback callback) {
         if (alias == null || alias.isEmpty() || type == null || type.isEmpty()) {
