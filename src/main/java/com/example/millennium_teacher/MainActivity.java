@@ -15,6 +15,7 @@ import com.jiubaisoft.library.utils.SPUtils;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -69,13 +70,15 @@ public class MainActivity extends BaseSingleActivity {
         }
     }
 
+    Subscription subscription;
+
     /**
      * 结束启动动画
      */
     private void finishActivity() {
         // Waits 1000 ms off the main thread, then switches back to it because starting activities
-        // must happen on the main thread.
-        Observable.timer(1000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+        // must happen on the main thread. Leaving this screen first cancels it in onDestroy.
+        subscription = Observable.timer(1000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
             // A missing token falls back to "", so absent and empty both count as logged out and
             // lead to LoginActivity.
@@ -89,6 +92,12 @@ public class MainActivity extends BaseSingleActivity {
             overridePendingTransition(0, android.R.anim.fade_out);
             finish();
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        subscription.unsubscribe();
     }
 
 }

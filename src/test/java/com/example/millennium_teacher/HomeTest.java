@@ -47,6 +47,7 @@ import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 import com.stx.xhb.androidx.XBanner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -270,23 +271,34 @@ public class HomeTest extends AppTest {
         assertEquals(View.VISIBLE, late.findViewById(R.id.tv_reason).getVisibility());
 
         TwinklingRefreshLayout refresh = clock.findViewById(R.id.refresh);
+        // A load-more that fails (the session has ended) is asked for again by the next one.
+        String token = ReflectionHelpers.getField(clock, "userToken");
+        ReflectionHelpers.setField(clock, "userToken", "ended-session");
+        pull(refresh, list, -1);
+        ReflectionHelpers.setField(clock, "userToken", token);
+        waitFor(() -> ShadowToast.showedToast("请重新登录"));
         pull(refresh, list, -1);
         waitFor(() -> list.getAdapter().getItemCount() == 20);
         assertEquals("徐诗涵   20220111", text(row(list, 10), R.id.tv_name));
         pull(refresh, list, 1);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
         assertEquals("刷新成功", ShadowToast.getTextOfLatestToast());
+        // A refresh empties the rows at once: scrolling before its answer binds none of the old ones.
+        refresh.startRefresh();
+        list.scrollBy(0, 3 * list.getHeight());
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
     }
 
     @Test
     public void foodAndClockTilesAreForHeadTeachersOnly() throws Exception {
-        HomeActivity home = home(NOT_HEAD);
+        loginAs(NOT_HEAD, "123456");
+        // Only created: the tiles are tapped before the notices have come.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).create().get();
         home.findViewById(R.id.iv_food).performClick();
         assertEquals(ONLY_HEADS, ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
         ShadowToast.reset();
         // This teacher heads no class: the class list comes back empty and no picker opens.
-        ticker(home);
         home.findViewById(R.id.iv_clock).performClick();
         assertEquals(ONLY_HEADS, waitFor(ShadowToast::getTextOfLatestToast));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());

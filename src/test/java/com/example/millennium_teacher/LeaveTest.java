@@ -49,6 +49,8 @@ public class LeaveTest extends AppTest {
         assertEquals("请假", ((TextView) screen.findViewById(R.id.title_text)).getText().toString());
         assertRows(screen, requests("1", "0", 1), true);
         screen.findViewById(R.id.message).performClick();
+        // The tab empties the rows at once: scrolling before its answer binds none of the old ones.
+        list(screen).scrollBy(0, -3 * list(screen).getHeight());
         waitFor(() -> list(screen).getAdapter().getItemCount() > 0);
         assertRows(screen, requests("1", "1", 1), true);
     }

@@ -33,7 +33,9 @@ import com.jiubaisoft.library.utils.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -126,6 +128,15 @@ public class SignInTest extends AppTest {
         assertEquals(SPUtils.get(login, "deviceToken", ""), serverDeviceToken(MINE));
         assertNotEquals("", serverDeviceToken(MINE));
         assertTrue(ShadowLog.getLogsForTag("UPushAlias").get(0).msg.startsWith("setAlias 3 true"));
+    }
+
+    /** A login screen that is gone no longer gets the shared bus's events. */
+    @Test
+    public void loginScreenLeavesTheBusWhenDestroyed() {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        assertTrue(EventBus.getDefault().isRegistered(login.get()));
+        login.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(login.get()));
     }
 
     @Test

@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -116,8 +117,19 @@ public class TimetableTest extends AppTest {
         assertEquals("软件技术 2022级软件1班", text(first, R.id.tv_class));
         assertEquals(View.GONE, first.findViewById(R.id.iv_leave).getVisibility());
 
+        // A load-more that fails (the session has ended) is asked for again by the next one.
+        String token = ReflectionHelpers.getField(record, "userToken");
+        ReflectionHelpers.setField(record, "userToken", "ended-session");
         pull(record, -1);
-        waitFor(() -> rows.getAdapter().getItemCount() == 14);
+        ReflectionHelpers.setField(record, "userToken", token);
+        waitFor(() -> {
+            if (rows.getAdapter().getItemCount() > 10 || ShadowToast.showedToast("已无更多数据")) {
+                return true;
+            }
+            pull(record, -1);
+            return false;
+        });
+        assertEquals(14, rows.getAdapter().getItemCount());
         assertEquals("20220114", column(rows, R.id.sno).get(13));
         pull(record, -1);
         waitFor(() -> "已无更多数据".equals(ShadowToast.getTextOfLatestToast()));

@@ -25,8 +25,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.millennium_teacher.bean.ClassBean;
 import com.example.millennium_teacher.http.AppConfig;
 import com.example.millennium_teacher.ui.homepage.HomeActivity;
+import com.example.millennium_teacher.ui.result.ClasslistActivity;
 import com.example.millennium_teacher.ui.result.ResultActivity;
 import com.example.millennium_teacher.ui.result.ResultoneActivity;
 import com.google.gson.Gson;
@@ -156,6 +158,22 @@ public class WagesFoodResultsTest extends AppTest {
         assertImages(food, R.mipmap.breakfastclick, R.mipmap.lunch, R.mipmap.dinner);
     }
 
+    /** The day's meals never came (the session had ended): a meal tap only changes the icons. */
+    @Test
+    public void foodMealTapsWithoutTheMealsOnlyChangeTheIcons() throws Exception {
+        login(HEAD);
+        SPUtils.put(home, "userToken", "ended-session");
+        home.findViewById(R.id.iv_food).performClick();
+        Activity food = start(next(home));
+        waitFor(() -> "请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        food.findViewById(R.id.iv_lunch).performClick();
+        food.findViewById(R.id.iv_dinner).performClick();
+        assertImages(food, R.mipmap.breakfast, R.mipmap.lunch, R.mipmap.dinnerclick);
+        food.findViewById(R.id.iv_breakfast).performClick();
+        assertImages(food, R.mipmap.breakfastclick, R.mipmap.lunch, R.mipmap.dinner);
+        assertEquals(0, ((RecyclerView) food.findViewById(R.id.rv_food)).getAdapter().getItemCount());
+    }
+
     @Test
     public void foodIsOnlyForHeadTeachers() throws Exception {
         login(OTHER);
@@ -201,6 +219,16 @@ public class WagesFoodResultsTest extends AppTest {
         assertOneSubject(exam(HEAD, 1, 0), 12, "胡可馨   20220201", "94分");
         // A teacher heading no class, in the first class: 数学.
         assertOneSubject(exam(OTHER, 0, 0), 14, "王子涵   20220101", "61分");
+    }
+
+    /** An answer with no class, as a teacher who teaches none gets, leaves the screen as it is. */
+    @Test
+    public void resultsClassListAnswerWithNoClassKeepsTheScreen() throws Exception {
+        classes = open(OTHER, R.id.iv_result);
+        RecyclerView exams = classes.findViewById(R.id.rv_test);
+        waitFor(() -> exams.getAdapter().getItemCount() == 3);
+        ((ClasslistActivity) classes).getclass(new Gson().fromJson("{\"status\":0,\"data\":{\"list\":[]}}", ClassBean.class));
+        assertEquals(3, exams.getAdapter().getItemCount());
     }
 
     // ---- helpers ----

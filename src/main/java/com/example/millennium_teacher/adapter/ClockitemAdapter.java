@@ -29,12 +29,16 @@ public class ClockitemAdapter extends BaseRecyclersAdapter<ClockBean.DataDTO.Lis
     @Override
     protected void bingView(RecyclerView.ViewHolder holder, ClockBean.DataDTO.ListDTO.ClockContentDTO data, int position)
             throws ParseException {
-        // Hides the divider under the last entry only; other rows never set it back to visible, so
-        // a recycled holder can stay hidden.
+        // Hides the divider under the last entry only; every other row shows it again, and the
+        // reason views are hidden until status 2 shows them, so a recycled holder keeps neither.
         if (position == list.size() - 1) {
             ViewHolder viewHolder = (ViewHolder) holder;
             viewHolder.binding.div.setVisibility(View.INVISIBLE);
+        } else {
+            ((ViewHolder) holder).binding.div.setVisibility(View.VISIBLE);
         }
+        ((ViewHolder) holder).binding.tvReason.setVisibility(View.GONE);
+        ((ViewHolder) holder).binding.ivReasonimg.setVisibility(View.GONE);
         // Statuses 0 and 1 show the same fields; only status 2 also shows the reason and its
         // image.
         if (data.getStatus() == 0) {
@@ -52,8 +56,6 @@ public class ClockitemAdapter extends BaseRecyclersAdapter<ClockBean.DataDTO.Lis
             ViewHolder viewHolder = (ViewHolder) holder;
             viewHolder.binding.tvAddress.setText("打卡地点： " + data.getAddress());
             viewHolder.binding.tvTime.setText("打卡时间： " + data.getData() + " " + data.getTime());
-            // The reason views are only ever made visible here, never hidden again, so a recycled
-            // holder can keep them shown.
             viewHolder.binding.tvReason.setVisibility(View.VISIBLE);
             viewHolder.binding.ivReasonimg.setVisibility(View.VISIBLE);
             viewHolder.binding.tvReason.setVisibility(View.VISIBLE);

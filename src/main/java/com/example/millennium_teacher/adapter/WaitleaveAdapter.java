@@ -1,6 +1,7 @@
 package com.example.millennium_teacher.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -80,8 +81,8 @@ public class WaitleaveAdapter extends BaseRecyclersAdapter<LeaveBean.DataDTO.Lis
                     holder.binding.tvState.setTextColor(context.getResources().getColor(R.color.red));
                     holder.binding.tvState.setBackgroundColor(context.getResources().getColor(R.color.pink));
                 }
-                // An empty reject reason leaves the line hidden, as every bind sets it above.
-                if (!"".equals(dataBean.getReject_reason())) {
+                // An empty or missing reject reason leaves the line hidden, as every bind sets it above.
+                if (!TextUtils.isEmpty(dataBean.getReject_reason())) {
                     holder.binding.rejectReason.setVisibility(View.VISIBLE);
                     holder.binding.rejectReason.setText("驳回理由：" + dataBean.getReject_reason());
                 }
@@ -110,7 +111,7 @@ public class WaitleaveAdapter extends BaseRecyclersAdapter<LeaveBean.DataDTO.Lis
                     holder.binding.tvState.setTextColor(context.getResources().getColor(R.color.red));
                     holder.binding.tvState.setBackgroundColor(context.getResources().getColor(R.color.pink));
                 }
-                if (!"".equals(dataBean.getReject_reason())) {
+                if (!TextUtils.isEmpty(dataBean.getReject_reason())) {
                     holder.binding.rejectReason.setVisibility(View.VISIBLE);
                     holder.binding.rejectReason.setText("驳回理由：" + dataBean.getReject_reason());
                 }

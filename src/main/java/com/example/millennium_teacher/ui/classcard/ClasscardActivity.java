@@ -145,6 +145,14 @@ public class ClasscardActivity extends BaseActivity<TAPresenter> implements Time
         return new TAPresenter(this);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+    }
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -350,7 +358,11 @@ public class ClasscardActivity extends BaseActivity<TAPresenter> implements Time
 
         } else {
 
-            // A new client is built on every call, using the application context.
+            // A new client is built on every call, using the application context; the one before it
+            // is released first.
+            if (mLocationClient != null) {
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(getApplicationContext());
             mLocationClient.setLocationListener(mLocationListener);
 

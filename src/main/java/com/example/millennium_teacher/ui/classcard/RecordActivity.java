@@ -207,7 +207,11 @@ public class RecordActivity extends BaseActivity<RecordPresenter> implements Rec
 
     @Override
     public void fail(String message) {
-        // The failure text is not shown; stopping both indicators lets the user pull again.
+        // The failure text is not shown; stopping both indicators lets the user pull again. A
+        // failed load-more steps page back, so the next pull asks for the same page again.
+        if (!isfirst) {
+            page = page - 1;
+        }
         binding.refresh.finishLoadmore();
         binding.refresh.finishRefreshing();
     }

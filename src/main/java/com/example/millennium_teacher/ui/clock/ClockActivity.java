@@ -83,6 +83,7 @@ public class ClockActivity extends BaseActivity<ClockPresenter> implements Clock
                 isfirst=true;
                 isrefresh=true;
                 list.clear();
+                clockAdapter.notifyDataSetChanged();
                 mPresenter.clocklist(userToken,id,page,"1");
             }
 
@@ -100,6 +101,7 @@ public class ClockActivity extends BaseActivity<ClockPresenter> implements Clock
     public void clocklist(ClockBean clockBean) {
         if (isrefresh){
             Toast.makeText(this,"刷新成功",Toast.LENGTH_SHORT).show();
+            isrefresh=false;
         }
         // An empty page only shows a toast; its empty list is still added, which leaves the rows
         // unchanged.
@@ -115,9 +117,13 @@ public class ClockActivity extends BaseActivity<ClockPresenter> implements Clock
 
     @Override
     public void fail(String error) {
-        // On failure the spinners are still stopped, but the page counter is not rolled back after
-        // a load-more.
+        // On failure the spinners are stopped, and a failed load-more steps the page back so the
+        // next one asks for the same page again.
         Toast.makeText(this,error,Toast.LENGTH_SHORT).show();
+        if (page>1){
+            page--;
+        }
+        isrefresh=false;
         binding.refresh.finishLoadmore();
         binding.refresh.finishRefreshing();
     }

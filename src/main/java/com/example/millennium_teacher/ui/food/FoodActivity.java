@@ -73,9 +73,9 @@ public class FoodActivity extends BaseActivity<FoodPresenter> implements FoodCon
             binding.ivBreakfast.setImageResource(R.mipmap.breakfastclick);
             binding.ivLunch.setImageResource(R.mipmap.lunch);
             binding.ivDinner.setImageResource(R.mipmap.dinner);
-            // The lists are rebuilt only when the meal has at least one dish and the first dish
-            // has a name; otherwise the previous meal's rows stay on screen.
-            if (allfoodBean.getList().getBreakfast().size()>0&&allfoodBean.getList().getBreakfast().get(0).getName()!=null){
+            // The lists are rebuilt only when the day's meals have come, the meal has at least one
+            // dish and the first dish has a name; otherwise the previous meal's rows stay on screen.
+            if (allfoodBean!=null&&allfoodBean.getList().getBreakfast().size()>0&&allfoodBean.getList().getBreakfast().get(0).getName()!=null){
                 foodstudentlist.clear();
                 foodlist.clear();
                 for (int i=0;i<allfoodBean.getList().getBreakfast().size();i++){
@@ -103,7 +103,7 @@ public class FoodActivity extends BaseActivity<FoodPresenter> implements FoodCon
             binding.ivLunch.setImageResource(R.mipmap.lunchclick);
             binding.ivDinner.setImageResource(R.mipmap.dinner);
 
-            if (allfoodBean.getList().getLunch().size()>0&&allfoodBean.getList().getLunch().get(0).getName()!=null){
+            if (allfoodBean!=null&&allfoodBean.getList().getLunch().size()>0&&allfoodBean.getList().getLunch().get(0).getName()!=null){
                 foodstudentlist.clear();
                 foodlist.clear();
                 for (int i=0;i<allfoodBean.getList().getLunch().size();i++){
@@ -126,7 +126,7 @@ public class FoodActivity extends BaseActivity<FoodPresenter> implements FoodCon
             binding.ivLunch.setImageResource(R.mipmap.lunch);
             binding.ivDinner.setImageResource(R.mipmap.dinnerclick);
 
-            if (allfoodBean.getList().getSupper().size()>0&&allfoodBean.getList().getSupper().get(0).getName()!=null){
+            if (allfoodBean!=null&&allfoodBean.getList().getSupper().size()>0&&allfoodBean.getList().getSupper().get(0).getName()!=null){
                 foodstudentlist.clear();
                 foodlist.clear();
                 for (int i=0;i<allfoodBean.getList().getSupper().size();i++){

@@ -157,6 +157,9 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
         binding.tvCs.setOnClickListener(view -> {
             mPresenter.customerService();
         });
+        binding.ivClock.setOnClickListener(view -> {
+            mPresenter.classlist(userToken,school_id,"1");
+        });
     }
 
     @Override
@@ -199,11 +202,6 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
         binding.connotice.setOnClickListener(view -> {
             Intent intent = new Intent(this,NewsActivity.class);
             startActivity(intent);
-        });
-        // The clock button is wired only here, after the notices arrive. If the notice request
-        // fails, tapping it does nothing.
-        binding.ivClock.setOnClickListener(view -> {
-            mPresenter.classlist(userToken,school_id,"1");
         });
     }
 

@@ -55,9 +55,9 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
     String status = "0";
     /**
      * isfirst marks that the next response replaces the list rather than appending; isrefresh asks
-     * for the success toast once.
+     * for the success toast once; isloadmore marks a load-more that is still waiting.
      */
-    boolean isfirst = true, isrefresh = false;
+    boolean isfirst = true, isrefresh = false, isloadmore = false;
 
     @Override
     public LeavePresenter binPresenter() {
@@ -117,6 +117,8 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
             page = 1;
             isfirst = true;
             waitlist.clear();
+            waitleaveAdapter.notifyDataSetChanged();
+            leaveAdapter.notifyDataSetChanged();
             mPresenter.leavelist(userToken, type, status, page, "");
         });
 
@@ -130,12 +132,15 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
             page = 1;
             isfirst = true;
             waitlist.clear();
+            waitleaveAdapter.notifyDataSetChanged();
+            leaveAdapter.notifyDataSetChanged();
             mPresenter.leavelist(userToken, type, status, page, "");
         });
     }
 
     @Override
     public void leavelist(LeaveBean bean) {
+        isloadmore = false;
         // The branch follows the current status field, not the request that produced this
         // response, so a late reply after a fast tab switch lands in the newer tab.
         if ("0".equals(status)) {
@@ -240,6 +245,8 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
                 isfirst = true;
                 isrefresh = true;
                 waitlist.clear();
+                waitleaveAdapter.notifyDataSetChanged();
+                leaveAdapter.notifyDataSetChanged();
                 // The "10" limit is passed here but the presenter sends "10" for every request.
                 mPresenter.leavelist(userToken, type, status, page, "10");
             }
@@ -247,8 +254,9 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 // Raised before the request; leavelist lowers it again if the page comes back
-                // empty, and fail leaves it raised.
+                // empty, and fail if the request fails.
                 page++;
+                isloadmore = true;
                 mPresenter.leavelist(userToken, type, status, page, "10");
             }
         });
@@ -257,6 +265,11 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
     @Override
     public void fail(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        // Review failures come here too; only a failed load-more steps page back.
+        if (isloadmore) {
+            page--;
+            isloadmore = false;
+        }
         // Stops the spinners on failure too, otherwise the refresh layout stays in its loading
         // state.
         binding.refresh.finishLoadmore();

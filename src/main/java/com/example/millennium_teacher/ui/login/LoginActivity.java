@@ -107,8 +107,14 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         }
         click();
         // Registration lets a posted GetEvent reach onEventMain, which hides the progress bar
-        // shown after the agreement box is ticked.
+        // shown after the agreement box is ticked; onDestroy unregisters it.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -212,7 +218,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             binding.codeEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         });
         binding.passwordLogin.setOnClickListener(v -> {
-            binding.codeEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            binding.codeEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.sendCode.setVisibility(View.GONE);
             binding.codeOffOn.setVisibility(View.VISIBLE);
             binding.codeEdit.setHint("请输入密码");
@@ -221,8 +227,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             LoginActivity.this.binding.passwordText.setTextColor(getResources().getColor(R.color.theme_color));
             binding.passwordLine.setVisibility(View.VISIBLE);
             binding.codeEdit.setText("");
-            binding.codeText.setTextSize(17);
-            binding.passwordText.setTextSize(15);
+            binding.codeText.setTextSize(15);
+            binding.passwordText.setTextSize(17);
             status = "1";
             binding.codeEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
             // The field is masked again and the closed-eye icon is restored each time the password
@@ -303,7 +309,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * fails at the $ anchor. The pattern is compiled again on every call.
      */
     public static boolean isChinaPhoneLegal(String str) throws PatternSyntaxException {
-        String regExp = "^((13[0-9])|(14[4-9])|(15[^4])|(16[6-7])|(17[^9])|(18[0-9])|(19[1|8|9]))\\d{8}$";
+        String regExp = "^((13[0-9])|(14[4-9])|(15[0-35-9])|(16[6-7])|(17[0-8])|(18[0-9])|(19[189]))\\d{8}$";
         Pattern p = Pattern.compile(regExp);
         Matcher m = p.matcher(str);
         return m.matches();

@@ -84,8 +84,7 @@ public class NewsActivity extends BaseActivity<NewsPresenter> implements NewsCon
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // The page number is advanced before the reply arrives; a failed request leaves it
-                // advanced, so the next load-more skips that page.
+                // The page number is advanced before the reply arrives; fail steps it back.
                 page++;
                 isRefresh = false;
                 mPresenter.contentsList("3", "" + page, "" + limit);
@@ -118,6 +117,9 @@ public class NewsActivity extends BaseActivity<NewsPresenter> implements NewsCon
     @Override
     public void fail(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        if (!isRefresh) {
+            page--;
+        }
         binding.refresh.finishLoadmore();
         binding.refresh.finishRefreshing();
 

@@ -73,6 +73,10 @@ public class ClasslistActivity extends BaseActivity<ClasslistPresenter> implemen
             classlist.add(bean.getData().getList().get(i).getGrade()+bean.getData().getList().get(i).getName());
         }
         foodAdapter.notifyDataSetChanged();
+        // A teacher with no class gets an empty list: there is no first class to show.
+        if (bean.getData().getList().isEmpty()) {
+            return;
+        }
         dtoList.addAll(bean.getData().getList().get(0).getStudent_achievement());
         is_headmaster = bean.getData().getList().get(0).getIs_headmaster();
         class_id=String.valueOf(bean.getData().getList().get(0).getId());
@@ -94,7 +98,7 @@ public class ClasslistActivity extends BaseActivity<ClasslistPresenter> implemen
             ClassBean.DataDTO.ListDTO.StudentAchievementDTO model=(ClassBean.DataDTO.ListDTO.StudentAchievementDTO) item;
             model.setIs_headmaster(is_headmaster);
             model.setClass_id(class_id);
-            Log.e("getclass: ",model.getIs_headmaster());
+            Log.e("getclass: ",String.valueOf(model.getIs_headmaster()));
 
             Intent intent = new Intent();
             intent.putExtra("data", model);

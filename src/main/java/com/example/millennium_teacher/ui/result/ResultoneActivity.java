@@ -2,6 +2,7 @@ package com.example.millennium_teacher.ui.result;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -79,6 +80,6 @@ public class ResultoneActivity extends BaseActivity<ResultonePresenter> implemen
 
     @Override
     public void fail(String point) {
-
+        Toast.makeText(this, point, Toast.LENGTH_SHORT).show();
     }
 }

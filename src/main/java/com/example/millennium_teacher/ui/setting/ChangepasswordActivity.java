@@ -74,7 +74,7 @@ public class ChangepasswordActivity extends BaseActivity<ChangepwPresenter> impl
     }
     public static boolean isChinaPhoneLegal(String str) throws PatternSyntaxException {
         // Valid input is 11 digits: a two-digit allowed prefix followed by \d{8}.
-        String regExp = "^((13[0-9])|(14[4-9])|(15[^4])|(16[6-7])|(17[^9])|(18[0-9])|(19[1|8|9]))\\d{8}$";
+        String regExp = "^((13[0-9])|(14[4-9])|(15[0-35-9])|(16[6-7])|(17[0-8])|(18[0-9])|(19[189]))\\d{8}$";
         Pattern p = Pattern.compile(regExp);
         Matcher m = p.matcher(str);
         return m.matches();

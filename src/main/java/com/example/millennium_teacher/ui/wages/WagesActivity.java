@@ -56,7 +56,7 @@ public class WagesActivity extends BaseActivity<WagesPresenter> implements WageC
      */
     boolean isfirst=true;
     /**
-     * Limits the no-more-data toast and the page rollback to once per run of empty pages.
+     * Limits the no-more-data toast to once per run of empty pages.
      */
     boolean loadmore=true;
     // The picked month (yyyy-MM), empty for all months; later pages are asked for the same month.
@@ -129,6 +129,7 @@ public class WagesActivity extends BaseActivity<WagesPresenter> implements WageC
                     // of the chosen month, which is sent as yyyy-MM.
                     page=1;
                     isfirst=true;
+                    loadmore=true;
                     month=d.format(date1);
                     mPresenter.getwages(userToken,month,page,10);
 
@@ -149,7 +150,7 @@ public class WagesActivity extends BaseActivity<WagesPresenter> implements WageC
 
     /**
      * The first response after a reset clears the list. A later non-empty response shows a toast;
-     * an empty one, while loadmore is set, shows a toast once, undoes the page increment and
+     * an empty one undoes the page increment and, while loadmore is set, shows a toast once and
      * clears loadmore. Example: page 3 returns nothing, so page goes back to 2 and the next scroll
      * asks for 3 again. Returned items are always appended.
      */
@@ -163,9 +164,9 @@ public class WagesActivity extends BaseActivity<WagesPresenter> implements WageC
                 Toast.makeText(this, "刷新成功", Toast.LENGTH_SHORT).show();
                 loadmore=true;
             }else {
+                page=page-1;
                 if (loadmore){
                     Toast.makeText(this, "已无更多数据", Toast.LENGTH_SHORT).show();
-                    page=page-1;
                     loadmore=false;
                 }
             }
