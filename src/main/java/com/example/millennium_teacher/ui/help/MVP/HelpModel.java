@@ -6,6 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.example.millennium_teacher.bean.HelpBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -41,7 +42,7 @@ public class HelpModel extends BaseModel implements HelpContract.Model {
                 // Status 0 is the only success value; any other status sends the server message
                 // with code 300.
                 if (helpBean.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The "type" entry is never read by HelpPresenter.
                     bundle.putString("type", "0");
@@ -51,7 +52,7 @@ public class HelpModel extends BaseModel implements HelpContract.Model {
                     msg.setData(bundle);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", helpBean.getMessage());
                     msg.setData(bundle);
@@ -62,7 +63,7 @@ public class HelpModel extends BaseModel implements HelpContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "数据异常");
                 msg.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_teacher.bean.HelpBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.ui.help.HelpActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -33,10 +34,10 @@ public class HelpPresenter extends BasePresenter<HelpModel, HelpActivity> implem
         // Codes other than 200 and 300 are dropped without any call to the view.
         switch (msg.what) {
 //            获取到数据
-            case 200:
+            case ConstantMsg.SUCCESS:
                 mView.success((HelpBean) msg.getData().get("data"));
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -6,6 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.example.millennium_teacher.bean.IntrBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -41,14 +42,14 @@ public class IntrModel extends BaseModel implements IntrContract.Model {
                 Message msg = new Message();
                 // Only status 0 counts as success; the whole bean is sent under the key "data".
                 if (intrBean.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "0");
                     bundle.putSerializable("data", intrBean);
                     msg.setData(bundle);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", intrBean.getMessage());
                     msg.setData(bundle);
@@ -59,7 +60,7 @@ public class IntrModel extends BaseModel implements IntrContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "数据异常");
                 msg.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_teacher.bean.IntrBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.ui.help.IntroduceActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -30,10 +31,10 @@ public class IntrPresenter extends BasePresenter<IntrModel, IntroduceActivity> i
         // Codes other than 200 and 300 are dropped without any call to the view.
         switch (msg.what) {
 //            获取到数据
-            case 200:
+            case ConstantMsg.SUCCESS:
                 mView.success((IntrBean) msg.getData().get("data"));
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

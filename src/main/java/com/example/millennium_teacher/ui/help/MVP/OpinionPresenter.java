@@ -3,6 +3,7 @@ package com.example.millennium_teacher.ui.help.MVP;
 import android.os.Handler;
 import android.os.Message;
 
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.ui.help.OpinionActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -32,11 +33,11 @@ public class OpinionPresenter extends BasePresenter<OpinionModel, OpinionActivit
     public void modelResponse(Message msg) {
         switch (msg.what) {
 //            获取到数据
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // On success the server's message is shown, and the view then closes the screen.
                 mView.success(msg.getData().getString("point"));
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -12,6 +12,7 @@ import com.example.millennium_teacher.bean.BaseEntity;
 import com.example.millennium_teacher.bean.ClasslistBean;
 import com.example.millennium_teacher.bean.HelpBean;
 import com.example.millennium_teacher.bean.PhoneBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -50,14 +51,14 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                 // Status 0 is success; any other status is reported as a failure using the
                 // server's message.
                 if (baseEntity.getStatus() == 0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("type","kf");
                     bundle.putSerializable("data", baseEntity.getData());
                     message.setData(bundle);
                     sendMessage(message);
                 }else{
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",baseEntity.getMsg());
                     message.setData(bundle);
@@ -68,7 +69,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","数据异常");
                 message.setData(bundle);
@@ -91,14 +92,14 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                 Message message = new Message();
                 Bundle bundle = new Bundle();
                 if (bannerBean.getStatus() == 0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     bundle.putString("type","getbanner");
                     // The type tag "getbanner" must match the string checked in modelResponse.
                     bundle.putSerializable("data", bannerBean);
                     message.setData(bundle);
                     sendMessage(message);
                 }else{
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     bundle.putString("point",bannerBean.getMessage());
                     message.setData(bundle);
                     sendMessage(message);
@@ -109,7 +110,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             public void onError(@NonNull Throwable e) {
                 Message message = new Message();
                 Bundle bundle = new Bundle();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 bundle.putString("point","数据异常");
                 message.setData(bundle);
                 sendMessage(message);
@@ -129,7 +130,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             public void onNext(@NonNull HelpBean helpBean) {
                 Message message = new Message();
                 if (helpBean.getStatus() == 0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // Tag "notice" routes the result to HomeActivity.notice.
                     bundle.putString("type","notice");
@@ -137,7 +138,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else{
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",helpBean.getMessage());
                     message.setData(bundle);
@@ -148,7 +149,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","数据异常");
                 message.setData(bundle);
@@ -170,7 +171,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                 Message message = new Message();
                 Bundle bundle = new Bundle();
                 if (bean.getStatus() == 0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     // Tag "review" has no branch in modelResponse. A valid token only hides the
                     // progress bar and shows nothing.
                     bundle.putString("type","review");
@@ -183,7 +184,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                     if (-666 == bean.getStatus()){
                         EventBus.getDefault().post(new ExitEvent(true));
                     }
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     bundle.putString("point",bean.getMessage());
                     message.setData(bundle);
                     sendMessage(message);
@@ -194,7 +195,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             public void onError(@NonNull Throwable e) {
                 Message message = new Message();
                 Bundle bundle = new Bundle();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 bundle.putString("point","数据异常");
                 message.setData(bundle);
                 sendMessage(message);
@@ -209,7 +210,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             public void onNext(@NonNull ClasslistBean classlistBean) {
                 Message message = new Message();
                 if (classlistBean.getStatus() == 0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // Tag "class" routes the result to HomeActivity.classlist.
                     bundle.putString("type","class");
@@ -217,7 +218,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else{
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",classlistBean.getMessage());
                     message.setData(bundle);
@@ -228,7 +229,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             @Override
             public void onError(@NonNull Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","数据异常");
                 message.setData(bundle);

@@ -7,6 +7,7 @@ import com.example.millennium_teacher.bean.BannerBean;
 import com.example.millennium_teacher.bean.ClasslistBean;
 import com.example.millennium_teacher.bean.HelpBean;
 import com.example.millennium_teacher.bean.PhoneBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.ui.homepage.HomeActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -80,7 +81,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeActivity> implem
         mView.showProgressbar(false);
         // Any what other than 200 is treated as failure and reads "point". A 200 with an unknown
         // type, such as "review", is silently ignored.
-        if (msg.what == 200) {
+        if (msg.what == ConstantMsg.SUCCESS) {
             // 来自服务器的数据
             if ("getbanner".equals(msg.getData().get("type"))) {
                 mView.getbanner((BannerBean) msg.getData().get("data"));

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.example.millennium_teacher.bean.BaseBean;
 import com.example.millennium_teacher.bean.VerifyBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -40,7 +41,7 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
                 if (login.getStatus() == 0) {
                     // 200 marks success for the presenter; the "code" type tells it this came from
                     // the code request.
-                    mess.what = 200;
+                    mess.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "code");
                     bundle.putSerializable("data", login);
@@ -48,7 +49,7 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
                     sendMessage(mess);
                 } else {
                     // 300 marks failure; type "get" routes it to codefail rather than fail.
-                    mess.what = 300;
+                    mess.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "get");
                     bundle.putString("point", login.getMessage());
@@ -60,7 +61,7 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message mess = new Message();
-                mess.what = 300;
+                mess.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "get");
                 bundle.putString("point", "数据异常");
@@ -89,13 +90,13 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
             public void onNext(BaseBean login) {
                 Message mess = new Message();
                 if (login.getStatus() == 0) {
-                    mess.what = 200;
+                    mess.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", login.getMessage());
                     mess.setData(bundle);
                     sendMessage(mess);
                 } else {
-                    mess.what = 300;
+                    mess.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", login.getMessage());
                     mess.setData(bundle);
@@ -106,7 +107,7 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message mess = new Message();
-                mess.what = 300;
+                mess.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "数据异常");
                 mess.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_teacher.bean.VerifyBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.ui.login.ForgetActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -23,7 +24,7 @@ public class ForgetPresenter extends BasePresenter<ForgetModel, ForgetActivity> 
     @Override
     public void modelResponse(Message msg) {
         switch (msg.what) {
-            case 300://异常
+            case ConstantMsg.FAILD://异常
                 // Only the code request tags failures with "get"; a reset failure has no type and
                 // falls to fail.
                 if ("get".equals(msg.getData().get("type"))){
@@ -32,7 +33,7 @@ public class ForgetPresenter extends BasePresenter<ForgetModel, ForgetActivity> 
                     mView.fail(msg.getData().getString("point"));
                 }
                 break;
-            case 200://正常
+            case ConstantMsg.SUCCESS://正常
                 // Successes from the code request carry type "code"; only the reset reaches success.
                 if ("code".equals(msg.getData().getString("type"))) {
                     mView.codesuccess((VerifyBean) msg.getData().get("data"));

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.example.millennium_teacher.bean.LoginBean;
 import com.example.millennium_teacher.bean.VerifyBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -35,7 +36,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
                 Message mess = new Message();
                 // Status 0 is success; type "1" lets the presenter cast the payload to LoginBean.
                 if (login.getStatus() == 0) {
-                    mess.what = 200;
+                    mess.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "1");
                     bundle.putSerializable("data", login);
@@ -44,7 +45,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
                 } else {
                     // Any nonzero status becomes a 300 with the server message, shown through the
                     // view's fail.
-                    mess.what = 300;
+                    mess.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", login.getMessage());
                     mess.setData(bundle);
@@ -55,7 +56,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message mess = new Message();
-                mess.what = 300;
+                mess.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "数据异常");
                 mess.setData(bundle);
@@ -84,7 +85,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
                 Message mess = new Message();
                 // The success payload is tagged "code", which the presenter hands to codesuccess.
                 if (login.getStatus() == 0) {
-                    mess.what = 200;
+                    mess.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "code");
                     bundle.putSerializable("data", login);
@@ -93,7 +94,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
                 } else {
                     // Code-request failures share the login failure path and show through the same
                     // fail hook.
-                    mess.what = 300;
+                    mess.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", login.getMessage());
                     mess.setData(bundle);
@@ -104,7 +105,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message mess = new Message();
-                mess.what = 300;
+                mess.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "数据异常");
                 mess.setData(bundle);

@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.example.millennium_teacher.bean.LoginBean;
 import com.example.millennium_teacher.bean.VerifyBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.ui.login.LoginActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 import com.jiubaisoft.library.utils.SPUtils;
@@ -25,10 +26,10 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginActivity> imp
     @Override
     public void modelResponse(Message msg) {
         switch (msg.what) {
-            case 300://异常
+            case ConstantMsg.FAILD://异常
                 mView.fail(msg.getData().getString("point"));
                 break;
-            case 200://正常
+            case ConstantMsg.SUCCESS://正常
                 // Type decides the cast of "data": "1" holds a LoginBean, "code" a VerifyBean; any
                 // other type is dropped silently.
                 if ("1".equals(msg.getData().getString("type"))) {

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_teacher.bean.HelpBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -41,7 +42,7 @@ public class NewsModel extends BaseModel implements NewsContract.Model {
                 // Only status 0 counts as success; any other status goes out as a 300 message
                 // using the server's own message text.
                 if (data.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("data", data);
                     // NewsPresenter delivers a 200 message only when type is "1", so dropping this
@@ -51,7 +52,7 @@ public class NewsModel extends BaseModel implements NewsContract.Model {
 
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", data.getMessage());
                     msg.setData(bundle);
@@ -63,7 +64,7 @@ public class NewsModel extends BaseModel implements NewsContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "数据异常");
                 msg.setData(bundle);

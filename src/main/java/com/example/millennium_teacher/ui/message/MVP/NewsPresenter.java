@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_teacher.bean.HelpBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.ui.message.NewsActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -43,13 +44,13 @@ public class NewsPresenter extends BasePresenter<NewsModel, NewsActivity> implem
         mView.showProgressbar(false);
 
         switch (mag.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // A 200 message without type "1" is ignored after the progress bar is hidden.
                 if ("1".equals(mag.getData().getString("type"))) {
                     mView.contentsSuccess((HelpBean) mag.getData().get("data"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(mag.getData().getString("point"));
                 break;
         }

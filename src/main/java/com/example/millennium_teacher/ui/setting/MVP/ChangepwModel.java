@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.example.millennium_teacher.bean.BaseBean;
 import com.example.millennium_teacher.bean.VerifyBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -35,14 +36,14 @@ public class ChangepwModel extends BaseModel implements ChangepwContract.Model {
                 Message mess = new Message();
                 // Status 0 is success; type "changepw" marks the change request.
                 if (bean.getStatus() == 0) {
-                    mess.what = 200;
+                    mess.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "changepw");
                     bundle.putSerializable("data", bean);
                     mess.setData(bundle);
                     sendMessage(mess);
                 } else {
-                    mess.what = 300;
+                    mess.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", bean.getMessage());
                     mess.setData(bundle);
@@ -53,7 +54,7 @@ public class ChangepwModel extends BaseModel implements ChangepwContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message mess = new Message();
-                mess.what = 300;
+                mess.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "数据异常");
                 mess.setData(bundle);
@@ -81,14 +82,14 @@ public class ChangepwModel extends BaseModel implements ChangepwContract.Model {
             public void onNext(VerifyBean bean) {
                 Message mess = new Message();
                 if (bean.getStatus() == 0) {
-                    mess.what = 200;
+                    mess.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "code");
                     bundle.putSerializable("data", bean);
                     mess.setData(bundle);
                     sendMessage(mess);
                 } else {
-                    mess.what = 300;
+                    mess.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", bean.getMessage());
                     mess.setData(bundle);
@@ -99,7 +100,7 @@ public class ChangepwModel extends BaseModel implements ChangepwContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message mess = new Message();
-                mess.what = 300;
+                mess.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "数据异常");
                 mess.setData(bundle);

@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.example.millennium_teacher.bean.BaseBean;
 import com.example.millennium_teacher.bean.VerifyBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.ui.setting.ChangepasswordActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -24,10 +25,10 @@ public class ChangepwPresenter extends BasePresenter<ChangepwModel, Changepasswo
     @Override
     public void modelResponse(Message msg) {
         switch (msg.what) {
-            case 300://异常
+            case ConstantMsg.FAILD://异常
                 mView.fail(msg.getData().getString("point"));
                 break;
-            case 200://正常
+            case ConstantMsg.SUCCESS://正常
                 // "code" holds a VerifyBean from the code request, "changepw" a BaseBean.
                 if ("code".equals(msg.getData().getString("type"))) {
                     mView.codesuccess((VerifyBean) msg.getData().get("data"));

@@ -6,6 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.example.millennium_teacher.bean.BaseBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -35,14 +36,14 @@ public class ChangeusernameModel extends BaseModel implements ChangeusernameCont
                 // Status 0 is success; any other status carries the server's message as the
                 // failure text.
                 if (bean.getStatus() == 0) {
-                    mess.what = 200;
+                    mess.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "changeusername");
                     bundle.putSerializable("data", bean);
                     mess.setData(bundle);
                     sendMessage(mess);
                 } else {
-                    mess.what = 300;
+                    mess.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", bean.getMessage());
                     mess.setData(bundle);
@@ -53,7 +54,7 @@ public class ChangeusernameModel extends BaseModel implements ChangeusernameCont
             @Override
             public void onError(Throwable e) {
                 Message mess = new Message();
-                mess.what = 300;
+                mess.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "数据异常");
                 mess.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_teacher.bean.BaseBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.ui.setting.ChangeusernameActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -23,10 +24,10 @@ public class ChangeusernamePresenter extends BasePresenter<ChangeusernameModel, 
     @Override
     public void modelResponse(Message msg) {
         switch (msg.what) {
-            case 300://异常
+            case ConstantMsg.FAILD://异常
                 mView.fail(msg.getData().getString("point"));
                 break;
-            case 200://正常
+            case ConstantMsg.SUCCESS://正常
                 mView.changeusername((BaseBean) msg.getData().get("data"));
                 break;
         }

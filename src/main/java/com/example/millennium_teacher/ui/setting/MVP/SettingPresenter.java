@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_teacher.bean.BaseBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.ui.setting.SettingActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -30,10 +31,10 @@ public class SettingPresenter extends BasePresenter<SettingModel, SettingActivit
     @Override
     public void modelResponse(Message msg) {
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 mView.cancellation((BaseBean) msg.getData().get("data"));
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }
