@@ -8,6 +8,7 @@
 package com.example.millennium_teacher.pop;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,7 +96,7 @@ public class PhonePopupWindow extends PopupWindow {
         // outside the content close the popup.
         this.setFocusable(true);
         this.setAnimationStyle(R.style.DetailAnimation);
-        this.setBackgroundDrawable(new ColorDrawable(0));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.setOutsideTouchable(true);
     }
 

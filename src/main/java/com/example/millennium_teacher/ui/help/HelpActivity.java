@@ -1,6 +1,7 @@
 package com.example.millennium_teacher.ui.help;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -50,7 +51,7 @@ public class HelpActivity extends BaseActivity<HelpPresenter> implements HelpCon
         //设置状态栏使用深色文字图标风格
         StatusBarUtil.setStatusBarDarkTheme(this, true);
         //设置状态栏颜色
-        StatusBarUtil.setStatusBarColor(this, 0xffffffff);
+        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
 
         helpAdapter = new HelpAdapter(this,lists);
         binding.rvHelp.setLayoutManager(new LinearLayoutManager(this));

@@ -1,5 +1,6 @@
 package com.example.millennium_teacher.ui.help;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -32,7 +33,7 @@ public class IntroduceActivity extends BaseActivity<IntrPresenter> implements In
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
         StatusBarUtil.setTranslucentStatus(this);
         StatusBarUtil.setStatusBarDarkTheme(this, true);
-        StatusBarUtil.setStatusBarColor(this, 0xffffffff);
+        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         binding.tvContent.setHorizontalScrollBarEnabled(false);//水平不显示
         binding.tvContent.setVerticalScrollBarEnabled(false); //垂直不显示
         binding.tvContent.getSettings().setJavaScriptEnabled(true);

@@ -2,6 +2,7 @@ package com.example.millennium_teacher.ui.homepage;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -319,9 +320,8 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
             this.setFocusable(true);
             this.setAnimationStyle(R.style.DetailAnimation);
             // A transparent background is set so that outside touches dismiss the popup.
-            ColorDrawable dw = new ColorDrawable(0x00000000);
             // 设置弹出窗体的背景
-            this.setBackgroundDrawable(dw);
+            this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // 设置点击弹窗外隐藏自身
             this.setOutsideTouchable(true);
         }

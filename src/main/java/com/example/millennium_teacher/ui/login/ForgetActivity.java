@@ -1,5 +1,6 @@
 package com.example.millennium_teacher.ui.login;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -33,7 +34,7 @@ public class ForgetActivity extends BaseActivity<ForgetPresenter> implements For
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
         StatusBarUtil.setTranslucentStatus(this);
         if (!StatusBarUtil.setStatusBarDarkTheme(this, true)) {
-            StatusBarUtil.setStatusBarColor(this, -1);
+            StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         }
         click();
     }

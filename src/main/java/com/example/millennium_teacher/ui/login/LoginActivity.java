@@ -12,6 +12,7 @@ package com.example.millennium_teacher.ui.login;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.InputType;
@@ -99,11 +100,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
         //设置状态栏透明
         StatusBarUtil.setTranslucentStatus(this);
-        // When dark status-bar icons can't be applied, the fallback colour is -1, which as an ARGB
-        // int is opaque white.
+        // When dark status-bar icons can't be applied, the status bar falls back to white.
         if (!StatusBarUtil.setStatusBarDarkTheme(this, true)) {
             //不支持深色风格时设置状态栏颜色
-            StatusBarUtil.setStatusBarColor(this, -1);
+            StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         }
         click();
         // Registration lets a posted GetEvent reach onEventMain, which hides the progress bar
@@ -453,9 +453,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             // way out.
             this.setFocusable(false);
             this.setAnimationStyle(R.style.DetailAnimation);
-            // Colour 0 is fully transparent, so only the popup layout's own drawing is seen.
-            ColorDrawable dw = new ColorDrawable(0);
-            this.setBackgroundDrawable(dw);
+            // A transparent background, so only the popup layout's own drawing is seen.
+            this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.setOutsideTouchable(false);
 
         }

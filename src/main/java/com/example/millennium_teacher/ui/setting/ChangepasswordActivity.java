@@ -1,5 +1,6 @@
 package com.example.millennium_teacher.ui.setting;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -39,7 +40,7 @@ public class ChangepasswordActivity extends BaseActivity<ChangepwPresenter> impl
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
         StatusBarUtil.setTranslucentStatus(this);
         StatusBarUtil.setStatusBarDarkTheme(this, true);
-        StatusBarUtil.setStatusBarColor(this, 0xFFFFFFFF);
+        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
 
         // Both values default to "" when nothing is stored, so a request can go out with an empty
         // token.

@@ -1,5 +1,6 @@
 package com.example.millennium_teacher.ui.setting;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -33,7 +34,7 @@ public class ChangephoneActivity extends BaseActivity<ChangephonePresenter> impl
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
         StatusBarUtil.setTranslucentStatus(this);
         StatusBarUtil.setStatusBarDarkTheme(this, true);
-        StatusBarUtil.setStatusBarColor(this, 0xFFFFFFFF);
+        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         userToken= (String) SPUtils.get(this,"userToken","");
         mobile= (String) SPUtils.get(this,"phone","");
         click();

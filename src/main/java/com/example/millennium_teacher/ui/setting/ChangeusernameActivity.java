@@ -1,5 +1,6 @@
 package com.example.millennium_teacher.ui.setting;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ public class ChangeusernameActivity extends BaseActivity<ChangeusernamePresenter
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
         StatusBarUtil.setTranslucentStatus(this);
         StatusBarUtil.setStatusBarDarkTheme(this, true);
-        StatusBarUtil.setStatusBarColor(this, 0xFFFFFFFF);
+        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         userToken= (String) SPUtils.get(this,"userToken","");
         TextView fix=findViewById(R.id.fix);
         etusername=findViewById(R.id.et_username);
