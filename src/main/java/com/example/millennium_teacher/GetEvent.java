@@ -4,12 +4,12 @@ package com.example.millennium_teacher;
  * Holds one flag set at construction and read back through getPush.
  */
 public class GetEvent {
-    boolean get;
+    boolean push;
 
     public GetEvent(boolean ispush) {
-        this.get = ispush;
+        this.push = ispush;
     }
     public boolean getPush(){
-        return get;
+        return push;
     }
 }

@@ -65,8 +65,7 @@ public class MainActivity extends BaseSingleActivity {
                     MainActivity.this.finish();
                 }
             });
-            AlertDialog alertDailog = builder.create();
-            alertDailog.show();
+            builder.create().show();
         }
     }
 

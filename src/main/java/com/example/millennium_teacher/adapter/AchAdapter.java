@@ -29,7 +29,7 @@ public class AchAdapter extends BaseRecyclersAdapter<AchBean.DataDTO.ListDTO> {
     }
 
     @Override
-    protected void bingView(RecyclerView.ViewHolder holder, AchBean.DataDTO.ListDTO data, int position) {
+    protected void bindView(RecyclerView.ViewHolder holder, AchBean.DataDTO.ListDTO data, int position) {
         if (holder instanceof ViewHolder) {
             ViewHolder viewHolder = (ViewHolder) holder;
             //设置各种控件中显示的数据

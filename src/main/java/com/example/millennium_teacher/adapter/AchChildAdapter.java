@@ -28,7 +28,7 @@ public class AchChildAdapter extends BaseRecyclersAdapter<AchBean.DataDTO.ListDT
     }
 
     @Override
-    protected void bingView(RecyclerView.ViewHolder holder, AchBean.DataDTO.ListDTO.AchievementDTO data, int position) {
+    protected void bindView(RecyclerView.ViewHolder holder, AchBean.DataDTO.ListDTO.AchievementDTO data, int position) {
         if (holder instanceof ViewHolder) {
             ViewHolder viewHolder = (ViewHolder) holder;
             //设置各种控件中显示的数据

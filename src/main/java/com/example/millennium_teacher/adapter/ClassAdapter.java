@@ -23,7 +23,7 @@ public class ClassAdapter extends BaseRecyclersAdapter<ClasslistBean.DataDTO.Lis
     }
 
     @Override
-    protected void bingView(RecyclerView.ViewHolder holder, ClasslistBean.DataDTO.ListDTO data, int position) throws ParseException {
+    protected void bindView(RecyclerView.ViewHolder holder, ClasslistBean.DataDTO.ListDTO data, int position) throws ParseException {
         ViewHolder viewHolder = (ViewHolder) holder;
         // The two parts are joined with no separator, e.g. grade "三年级" and name "2班" give "三年级2班".
         viewHolder.binding.tvName.setText(data.getGrade()+data.getName());

@@ -27,7 +27,7 @@ public class ClockAdapter extends BaseRecyclersAdapter<ClockBean.DataDTO.ListDTO
     }
 
     @Override
-    protected void bingView(RecyclerView.ViewHolder holder, ClockBean.DataDTO.ListDTO data, int position) throws ParseException {
+    protected void bindView(RecyclerView.ViewHolder holder, ClockBean.DataDTO.ListDTO data, int position) throws ParseException {
         // Copies the parent's date onto every entry so each nested row can show date and time
         // together.
         List<ClockBean.DataDTO.ListDTO.ClockContentDTO> list = data.getClock_content();

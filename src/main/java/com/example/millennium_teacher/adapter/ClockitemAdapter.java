@@ -27,7 +27,7 @@ public class ClockitemAdapter extends BaseRecyclersAdapter<ClockBean.DataDTO.Lis
     }
 
     @Override
-    protected void bingView(RecyclerView.ViewHolder holder, ClockBean.DataDTO.ListDTO.ClockContentDTO data, int position)
+    protected void bindView(RecyclerView.ViewHolder holder, ClockBean.DataDTO.ListDTO.ClockContentDTO data, int position)
             throws ParseException {
         // Hides the divider under the last entry only; every other row shows it again, and the
         // reason views are hidden until status 2 shows them, so a recycled holder keeps neither.

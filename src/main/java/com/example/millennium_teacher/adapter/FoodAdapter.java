@@ -32,7 +32,7 @@ public class FoodAdapter extends BaseRecyclersAdapter<String> {
     int clickpos;
 
     @Override
-    protected void bingView(RecyclerView.ViewHolder holder, String data, int position)
+    protected void bindView(RecyclerView.ViewHolder holder, String data, int position)
             throws ParseException {
         ViewHolder viewHolder = (ViewHolder) holder;
         //设置各种控件中显示的数据

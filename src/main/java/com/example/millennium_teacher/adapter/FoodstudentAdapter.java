@@ -23,7 +23,7 @@ public class FoodstudentAdapter extends BaseRecyclersAdapter<FoodBean> {
     }
 
     @Override
-    protected void bingView(RecyclerView.ViewHolder holder, FoodBean bean, int position) throws ParseException {
+    protected void bindView(RecyclerView.ViewHolder holder, FoodBean bean, int position) throws ParseException {
         ViewHolder holder1= (ViewHolder) holder;
         holder1.binding.name.setText(bean.getNickname());
         holder1.binding.tvSon.setText(bean.getSno());

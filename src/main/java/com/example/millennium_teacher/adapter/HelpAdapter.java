@@ -23,7 +23,7 @@ public class HelpAdapter extends BaseRecyclersAdapter<HelpBean.DataDTO.ListDTO> 
         super(context, list);
     }
     @Override
-    protected void bingView(RecyclerView.ViewHolder holder, HelpBean.DataDTO.ListDTO bean, int position) throws ParseException {
+    protected void bindView(RecyclerView.ViewHolder holder, HelpBean.DataDTO.ListDTO bean, int position) throws ParseException {
         ViewHolder holder1= (ViewHolder) holder;
         holder1.binding.tvContent.setText(bean.getColumns_name());
     }

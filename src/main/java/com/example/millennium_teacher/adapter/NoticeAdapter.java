@@ -25,7 +25,7 @@ public class NoticeAdapter extends BaseRecyclersAdapter<HelpBean.DataDTO.ListDTO
     }
 
     @Override
-    protected void bingView(RecyclerView.ViewHolder holder, HelpBean.DataDTO.ListDTO bean, int position) {
+    protected void bindView(RecyclerView.ViewHolder holder, HelpBean.DataDTO.ListDTO bean, int position) {
         if (holder instanceof ViewHolder){
             // An empty post time hides the time view; visibility is set on both branches because
             // recycled rows keep the state from their last use. A null time is not empty and takes

@@ -24,7 +24,7 @@ public class RecordAdapter extends BaseRecyclersAdapter<RecordBean.DataDTO.ListD
 
 
     @Override
-    protected void bingView(RecyclerView.ViewHolder holder, RecordBean.DataDTO.ListDTO bean, int position) throws ParseException {
+    protected void bindView(RecyclerView.ViewHolder holder, RecordBean.DataDTO.ListDTO bean, int position) throws ParseException {
         RecordAdapter.ViewHolder holder1=(RecordAdapter.ViewHolder) holder;
         holder1.binding.sno.setText(bean.getSno()+"   "+bean.getName());
         // Grade and class are joined with no space between them.

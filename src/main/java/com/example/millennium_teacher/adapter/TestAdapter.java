@@ -22,7 +22,7 @@ public class TestAdapter extends BaseRecyclersAdapter<ClassBean.DataDTO.ListDTO.
         super(context, list);
     }
     @Override
-    protected void bingView(RecyclerView.ViewHolder holder, ClassBean.DataDTO.ListDTO.StudentAchievementDTO bean, int position) throws ParseException {
+    protected void bindView(RecyclerView.ViewHolder holder, ClassBean.DataDTO.ListDTO.StudentAchievementDTO bean, int position) throws ParseException {
         ViewHolder holder1= (ViewHolder) holder;
         holder1.binding.tvTestname.setText(bean.getSemester_txt()+bean.getExam_txt());
     }

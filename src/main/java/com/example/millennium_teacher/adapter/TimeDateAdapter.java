@@ -29,7 +29,7 @@ public class TimeDateAdapter extends BaseRecyclersAdapter<TimeDateBean.ListBean>
     }
 
     @Override
-    protected void bingView(RecyclerView.ViewHolder holder, TimeDateBean.ListBean bean, int position) {
+    protected void bindView(RecyclerView.ViewHolder holder, TimeDateBean.ListBean bean, int position) {
         if (holder instanceof ViewHolder){
             // substring(8) keeps the characters from index 8 on, so for a date like "2020-01-05"
             // the cell shows "05". A date shorter than 8 characters throws; a null date shows

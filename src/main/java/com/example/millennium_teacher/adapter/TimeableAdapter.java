@@ -31,7 +31,7 @@ public class TimeableAdapter extends BaseRecyclersAdapter<TimetableBean.ListDTO>
 
 
     @Override
-    protected void bingView(RecyclerView.ViewHolder holder, TimetableBean.ListDTO bean, int position) {
+    protected void bindView(RecyclerView.ViewHolder holder, TimetableBean.ListDTO bean, int position) {
         if (holder instanceof ViewHolder){
             ((ViewHolder) holder).classAddress.setText(bean.getAddress());
             ((ViewHolder) holder).kecheng.setText(bean.getName());

@@ -25,7 +25,7 @@ public class WagesAdapter extends BaseRecyclersAdapter<WagesBean.DataDTO.ListDTO
     }
 
     @Override
-    protected void bingView(RecyclerView.ViewHolder holder, WagesBean.DataDTO.ListDTO bean, int position) throws ParseException {
+    protected void bindView(RecyclerView.ViewHolder holder, WagesBean.DataDTO.ListDTO bean, int position) throws ParseException {
         ViewHolder holder1= (ViewHolder) holder;
         // Appends the word for wages to the month value; a basic of 3000 shows as "3000元".
         holder1.binding.tvMonth.setText(bean.getYears()+"工资");

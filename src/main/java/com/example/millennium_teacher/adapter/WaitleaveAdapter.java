@@ -46,7 +46,7 @@ public class WaitleaveAdapter extends BaseRecyclersAdapter<LeaveBean.DataDTO.Lis
     }
 
     @Override
-    protected void bingView(RecyclerView.ViewHolder viewHolder, LeaveBean.DataDTO.ListDTO dataBean, int position) throws ParseException {
+    protected void bindView(RecyclerView.ViewHolder viewHolder, LeaveBean.DataDTO.ListDTO dataBean, int position) throws ParseException {
         final WaitleaveAdapter.ViewHolder holder = (WaitleaveAdapter.ViewHolder) viewHolder;
 
         holder.binding.name.setText(dataBean.getStudent_name());

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Base of the list adapters: inflates getLayout() for each row, hands it to createViewHolder and
- * binds each item through bingView. The list is kept by reference, so callers change it in place
+ * binds each item through bindView. The list is kept by reference, so callers change it in place
  * and then call notifyDataSetChanged.
  */
 public abstract class BaseRecyclersAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -25,7 +25,7 @@ public abstract class BaseRecyclersAdapter<T> extends RecyclerView.Adapter<Recyc
         this.list = list;
     }
 
-    protected abstract void bingView(RecyclerView.ViewHolder holder, T data, int position) throws ParseException;
+    protected abstract void bindView(RecyclerView.ViewHolder holder, T data, int position) throws ParseException;
 
     protected abstract RecyclerView.ViewHolder createViewHolder(View itemView, ViewGroup parent);
 
@@ -40,14 +40,14 @@ public abstract class BaseRecyclersAdapter<T> extends RecyclerView.Adapter<Recyc
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Set before bingView, so a subclass that sets its own click on itemView replaces this one.
+        // Set before bindView, so a subclass that sets its own click on itemView replaces this one.
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(position, list.get(position));
             }
         });
         try {
-            bingView(holder, list.get(position), position);
+            bindView(holder, list.get(position), position);
         } catch (ParseException e) {
             e.printStackTrace();
         }

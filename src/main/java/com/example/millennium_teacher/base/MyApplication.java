@@ -99,10 +99,10 @@ public class MyApplication extends BaseApplication {
         // the user never taps the button.
         SPUtils.put(activity, "userToken", "");
         View inflate = LayoutInflater.from(MyApplication.this).inflate(R.layout.popup_out_login, null, false);
-        AlertDialog builder = new AlertDialog.Builder(activity).setView(inflate).create();
+        AlertDialog dialog = new AlertDialog.Builder(activity).setView(inflate).create();
         TextView know = inflate.findViewById(R.id.know);
         know.setOnClickListener(view -> {
-            builder.dismiss();
+            dialog.dismiss();
             //清除任务栈，跳转登录页面
             Intent intent = new Intent(activity, LoginActivity.class);
             // NEW_TASK together with CLEAR_TASK removes the whole back stack, so the user can't
@@ -110,10 +110,10 @@ public class MyApplication extends BaseApplication {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         });
-        builder.show();
+        dialog.show();
         // Not cancelable, so the only way out is the know button, which always leads to the login
         // page.
-        builder.setCancelable(false);
+        dialog.setCancelable(false);
     }
 
     private void initPushSDK() {

@@ -12,7 +12,7 @@ public class DateUtil {
     /**
      * Month label, e.g. "2024年03月".
      */
-    public static String getDateToNouse(long time) {
+    public static String getDateToMonth(long time) {
         return new SimpleDateFormat("yyyy年MM月").format(new Date(time));
     }
 
@@ -27,7 +27,7 @@ public class DateUtil {
      * Number of blank cells before this date in a seven-column grid whose week starts on Sunday
      * (日 一 二 三 四 五 六): 0 for a Sunday up to 6 for a Saturday.
      */
-    public static int getWeekOfDate3(Date date) {
+    public static int getWeekOfDate(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return calendar.get(Calendar.DAY_OF_WEEK) - 1;

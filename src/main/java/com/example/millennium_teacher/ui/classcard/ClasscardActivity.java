@@ -184,7 +184,7 @@ public class ClasscardActivity extends BaseActivity<TAPresenter> implements Time
 
         mPresenter.getTeacherCourseDateList(userToken, this.date, course);
         // The month label is derived from longDate by DateUtil.
-        mouse.setText(DateUtil.getDateToNouse(longDate));
+        mouse.setText(DateUtil.getDateToMonth(longDate));
 
     }
 
@@ -209,7 +209,7 @@ public class ClasscardActivity extends BaseActivity<TAPresenter> implements Time
                 longDate = calendar.getTime().getTime();
                 date = DateUtil.getDateToDay(longDate);
 
-                mouse.setText(DateUtil.getDateToNouse(longDate));
+                mouse.setText(DateUtil.getDateToMonth(longDate));
 
                 // Reloading the date list makes dateSuccess request the courses for this.date, the
                 // new month's first day.
@@ -226,7 +226,7 @@ public class ClasscardActivity extends BaseActivity<TAPresenter> implements Time
                 calendar1.set(Calendar.DAY_OF_MONTH, calendar1.getActualMinimum(Calendar.DATE));
                 longDate = calendar1.getTime().getTime();
                 date = DateUtil.getDateToDay(longDate);
-                mouse.setText(DateUtil.getDateToNouse(longDate));
+                mouse.setText(DateUtil.getDateToMonth(longDate));
                 mPresenter.getTeacherCourseDateList(userToken, this.date, course);
                 break;
         }
@@ -393,11 +393,11 @@ public class ClasscardActivity extends BaseActivity<TAPresenter> implements Time
         try {
             // Expects at least one day. get(0) on an empty list throws, and only a ParseException
             // is caught, which logs the error and skips building the grid.
-            int weekOfDate = DateUtil.getWeekOfDate3(simpleDateFormat.parse(timeDateBean.getList().get(0).getDate()));
+            int weekOfDate = DateUtil.getWeekOfDate(simpleDateFormat.parse(timeDateBean.getList().get(0).getDate()));
 
             // Leading blank cells so the first day lands in its weekday column
             for (int i = 0; i < weekOfDate; i++) {
-                // Example: if getWeekOfDate3 gives 3, three blank beans come first, so the first
+                // Example: if getWeekOfDate gives 3, three blank beans come first, so the first
                 // day sits in the fourth of the seven columns.
                 data.add(new TimeDateBean.ListBean());
             }

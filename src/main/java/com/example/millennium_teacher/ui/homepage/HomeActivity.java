@@ -166,7 +166,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
     @Override
     public void getbanner(BannerBean bean) {
         Log.e("tag", "getbanner: ");
-        List list = new ArrayList();
+        List<CustomViewsInfo> list = new ArrayList<>();
         // Every banner entry becomes one CustomViewsInfo, in server order. An empty info list
         // leaves the banner with no data.
         for (int i = 0; i < bean.getData().getInfo().size(); i++) {
@@ -176,9 +176,8 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
         //Glide加载
         binding.banner.loadImage((banner, model, view, position) -> {
             //用glide加载
-            CustomViewsInfo customViewPager = (CustomViewsInfo) list.get(position);
             Glide.with(HomeActivity.this)
-                    .load(customViewPager.getXBannerUrl())
+                    .load(list.get(position).getXBannerUrl())
                     .into((ImageView) view);
         });
     }
@@ -299,11 +298,11 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
                 dismiss();
             });
             adapter.setOnItemClickListener((pos, o) -> {
-                ClasslistBean.DataDTO.ListDTO itemslists = (ClasslistBean.DataDTO.ListDTO) o;
+                ClasslistBean.DataDTO.ListDTO classItem = (ClasslistBean.DataDTO.ListDTO) o;
                 Intent intent = new Intent();
                 // The chosen class id is passed to ClockActivity as "id", and the popup closes,
                 // which restores the window alpha.
-                intent.putExtra("id",itemslists.getId());
+                intent.putExtra("id",classItem.getId());
                 intent.setClass(HomeActivity.this, ClockActivity.class);
                 startActivity(intent);
                 dismiss();

@@ -93,14 +93,14 @@ public class ForgetActivity extends BaseActivity<ForgetPresenter> implements For
     }
 
     @Override
-    public void success(String messag) {
-        ToastUtil.showMessage(this, messag, Toast.LENGTH_SHORT);
+    public void success(String message) {
+        ToastUtil.showMessage(this, message, Toast.LENGTH_SHORT);
         finish();
     }
 
     @Override
-    public void codesuccess(VerifyBean messag) {
-        ToastUtil.showMessage(this, messag.getMessage(), Toast.LENGTH_SHORT);
+    public void codesuccess(VerifyBean verifyBean) {
+        ToastUtil.showMessage(this, verifyBean.getMessage(), Toast.LENGTH_SHORT);
     }
 
     @Override

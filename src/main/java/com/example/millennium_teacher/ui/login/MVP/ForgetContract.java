@@ -19,8 +19,8 @@ public interface ForgetContract {
 
     }
     interface View{
-        void success(String messag);
-        void codesuccess(VerifyBean messag);
+        void success(String message);
+        void codesuccess(VerifyBean verifyBean);
         void fail(String text);
         void codefail(String text);
     }

@@ -34,17 +34,17 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
             }
 
             @Override
-            public void onNext(VerifyBean login) {
+            public void onNext(VerifyBean verifyBean) {
                 Message mess = new Message();
                 // Status 0 is success; any other status carries the server's message as the
                 // failure text.
-                if (login.getStatus() == 0) {
+                if (verifyBean.getStatus() == 0) {
                     // 200 marks success for the presenter; the "code" type tells it this came from
                     // the code request.
                     mess.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "code");
-                    bundle.putSerializable("data", login);
+                    bundle.putSerializable("data", verifyBean);
                     mess.setData(bundle);
                     sendMessage(mess);
                 } else {
@@ -52,7 +52,7 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
                     mess.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "get");
-                    bundle.putString("point", login.getMessage());
+                    bundle.putString("point", verifyBean.getMessage());
                     mess.setData(bundle);
                     sendMessage(mess);
                 }
@@ -87,18 +87,18 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
             }
 
             @Override
-            public void onNext(BaseBean login) {
+            public void onNext(BaseBean baseBean) {
                 Message mess = new Message();
-                if (login.getStatus() == 0) {
+                if (baseBean.getStatus() == 0) {
                     mess.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", login.getMessage());
+                    bundle.putString("point", baseBean.getMessage());
                     mess.setData(bundle);
                     sendMessage(mess);
                 } else {
                     mess.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", login.getMessage());
+                    bundle.putString("point", baseBean.getMessage());
                     mess.setData(bundle);
                     sendMessage(mess);
                 }

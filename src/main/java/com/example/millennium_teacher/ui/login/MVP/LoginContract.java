@@ -20,8 +20,8 @@ public interface LoginContract {
 
     }
     interface View{
-        void success(LoginBean messag);
-        void codesuccess(VerifyBean message);
+        void success(LoginBean loginBean);
+        void codesuccess(VerifyBean verifyBean);
         void fail(String text);
     }
 }

@@ -81,14 +81,14 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
             }
 
             @Override
-            public void onNext(VerifyBean login) {
+            public void onNext(VerifyBean verifyBean) {
                 Message mess = new Message();
                 // The success payload is tagged "code", which the presenter hands to codesuccess.
-                if (login.getStatus() == 0) {
+                if (verifyBean.getStatus() == 0) {
                     mess.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "code");
-                    bundle.putSerializable("data", login);
+                    bundle.putSerializable("data", verifyBean);
                     mess.setData(bundle);
                     sendMessage(mess);
                 } else {
@@ -96,7 +96,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
                     // fail hook.
                     mess.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", login.getMessage());
+                    bundle.putString("point", verifyBean.getMessage());
                     mess.setData(bundle);
                     sendMessage(mess);
                 }

@@ -40,18 +40,18 @@ public class NewsPresenter extends BasePresenter<NewsModel, NewsActivity> implem
      * bar.
      */
     @Override
-    public void modelResponse(Message mag) {
+    public void modelResponse(Message msg) {
         mView.showProgressbar(false);
 
-        switch (mag.what) {
+        switch (msg.what) {
             case ConstantMsg.SUCCESS:
                 // A 200 message without type "1" is ignored after the progress bar is hidden.
-                if ("1".equals(mag.getData().getString("type"))) {
-                    mView.contentsSuccess((HelpBean) mag.getData().get("data"));
+                if ("1".equals(msg.getData().getString("type"))) {
+                    mView.contentsSuccess((HelpBean) msg.getData().get("data"));
                 }
                 break;
             case ConstantMsg.FAILD:
-                mView.fail(mag.getData().getString("point"));
+                mView.fail(msg.getData().getString("point"));
                 break;
         }
     }
