@@ -73,7 +73,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
         super.onCreate(savedInstanceState);
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot() );
-        StatusBarUtil.setStatusBarDarkTheme(HomeActivity.this, false);
+        StatusBarUtil.setStatusBarDarkTheme(this, false);
         // The four session values are read once here with "" as the default. Changes to the stored
         // values after this point are not seen until the activity is recreated.
         userToken = (String) SPUtils.get(this,"userToken","");

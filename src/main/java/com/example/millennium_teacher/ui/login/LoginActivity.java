@@ -207,10 +207,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             binding.sendCode.setVisibility(View.VISIBLE);
             binding.codeOffOn.setVisibility(View.GONE);
             binding.codeEdit.setHint("请输入验证码");
-            LoginActivity.this.binding.codeText.setTextColor(getResources().getColor(R.color.theme_color));
+            binding.codeText.setTextColor(getResources().getColor(R.color.theme_color));
             binding.codeLine.setVisibility(View.VISIBLE);
             binding.passwordLine.setVisibility(View.GONE);
-            LoginActivity.this.binding.passwordText.setTextColor(getResources().getColor(R.color.black));
+            binding.passwordText.setTextColor(getResources().getColor(R.color.black));
             status = "2";
             // Clearing the field keeps text typed in one mode from being sent in the other.
             binding.codeEdit.setText("");
@@ -222,9 +222,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             binding.sendCode.setVisibility(View.GONE);
             binding.codeOffOn.setVisibility(View.VISIBLE);
             binding.codeEdit.setHint("请输入密码");
-            LoginActivity.this.binding.codeText.setTextColor(getResources().getColor(R.color.black));
+            binding.codeText.setTextColor(getResources().getColor(R.color.black));
             binding.codeLine.setVisibility(View.GONE);
-            LoginActivity.this.binding.passwordText.setTextColor(getResources().getColor(R.color.theme_color));
+            binding.passwordText.setTextColor(getResources().getColor(R.color.theme_color));
             binding.passwordLine.setVisibility(View.VISIBLE);
             binding.codeEdit.setText("");
             binding.codeText.setTextSize(15);
@@ -242,7 +242,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             // later returns.
             if (checkphone(binding.phoneEdit.getText().toString())) {
                 mPresenter.getcode(binding.phoneEdit.getText().toString());
-                new CountDownTimerUtils(LoginActivity.this.binding.sendCode, 60000, 1000).start();
+                new CountDownTimerUtils(binding.sendCode, 60000, 1000).start();
             }
         });
         binding.codeOffOn.setOnClickListener(v -> {
@@ -406,13 +406,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 public void onClick(View widget) {
                     // The first link opens UserActivity with type "1", and the second opens
                     // AgreeActivity with type "2".
-                    startActivity(new Intent(LoginActivity.this, com.example.millennium_teacher.ui.login.UserActivity.class).putExtra("type", "1"));
+                    startActivity(new Intent(LoginActivity.this, UserActivity.class).putExtra("type", "1"));
                 }
             };
             RecordClickSpan foreClickSpan2 = new RecordClickSpan() {
                 @Override
                 public void onClick(View widget) {
-                    startActivity(new Intent(LoginActivity.this, com.example.millennium_teacher.ui.login.AgreeActivity.class).putExtra("type", "2"));
+                    startActivity(new Intent(LoginActivity.this, AgreeActivity.class).putExtra("type", "2"));
                 }
             };
             // LinkMovementMethod, set further down, replaces this one. It extends

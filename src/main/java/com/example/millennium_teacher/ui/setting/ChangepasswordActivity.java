@@ -69,8 +69,7 @@ public class ChangepasswordActivity extends BaseActivity<ChangepwPresenter> impl
         // stepping every 1 s.
         binding.tvGetcode.setOnClickListener(view -> {
             mPresenter.getcode(mobile);
-            CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(binding.tvGetcode, 60000, 1000);
-            countDownTimerUtils.start();
+            new CountDownTimerUtils(binding.tvGetcode, 60000, 1000).start();
         });
     }
     public static boolean isChinaPhoneLegal(String str) throws PatternSyntaxException {

@@ -54,8 +54,7 @@ public class ChangephoneActivity extends BaseActivity<ChangephonePresenter> impl
             // checkphone; otherwise nothing happens and no toast appears.
             if (checkphone(binding.etPhonenumber.getText().toString())){
                 mPresenter.getcode(binding.etPhonenumber.getText().toString());
-                CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(binding.tvGetcode, 60000, 1000);
-                countDownTimerUtils.start();
+                new CountDownTimerUtils(binding.tvGetcode, 60000, 1000).start();
             }
         });
     }
