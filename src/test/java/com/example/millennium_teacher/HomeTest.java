@@ -55,7 +55,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** Issue 11: home screen, notices, forced logout, customer service, clock-in records. */
+/** Home screen, notices, forced logout, customer service, clock-in records. */
 public class HomeTest extends AppTest {
     private static final String HEAD = "13800000001";
     private static final String NOT_HEAD = "13800000002";

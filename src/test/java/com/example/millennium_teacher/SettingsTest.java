@@ -51,7 +51,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Issue 15: settings and account changes, help, about and feedback, reached from the home screen
+ * Settings and account changes, help, about and feedback, reached from the home screen
  * as the app does, against the server stand-in.
  */
 public class SettingsTest extends AppTest {

@@ -46,7 +46,7 @@ import java.util.Map;
 
 import schoolserver.SchoolServer;
 
-/** Issue 10: start, the terms popup, sign-in with a code or a password, and the forgot-password reset. */
+/** Start, the terms popup, sign-in with a code or a password, and the forgot-password reset. */
 public class SignInTest extends AppTest {
     private static final String MINE = "13800000003";
 
