@@ -529,7 +529,7 @@ public class ClasscardActivity extends BaseActivity<TAPresenter> implements Time
             // and triggers onDismiss.
             this.setFocusable(true);
             this.setAnimationStyle(R.style.DetailAnimation);
-            this.setBackgroundDrawable(new ColorDrawable(0));
+            this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.setOutsideTouchable(true);
 
         }

@@ -1,6 +1,7 @@
 package com.example.millennium_teacher.ui.result;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
@@ -52,7 +53,7 @@ public class ClasslistActivity extends BaseActivity<ClasslistPresenter> implemen
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
         StatusBarUtil.setTranslucentStatus(this);
         if (!StatusBarUtil.setStatusBarDarkTheme(this, true)) {
-            StatusBarUtil.setStatusBarColor(this, 0xffffffff);
+            StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         }
         binding.rvClass.setLayoutManager(new LinearLayoutManager(this));
         binding.rvTest.setLayoutManager(new LinearLayoutManager(this));

@@ -1,6 +1,7 @@
 package com.example.millennium_teacher.ui.result;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -60,7 +61,7 @@ public class ResultActivity extends BaseActivity<ResultPresenter> implements Res
         StatusBarUtil.setStatusBarDarkTheme(this, true);
 
         //设置状态栏颜色
-        StatusBarUtil.setStatusBarColor(this, 0xffffffff);
+        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         Intent intent = getIntent();
         userToken = (String) SPUtils.get(this, "userToken", "");
 

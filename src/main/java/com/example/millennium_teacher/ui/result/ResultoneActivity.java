@@ -1,6 +1,7 @@
 package com.example.millennium_teacher.ui.result;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -49,7 +50,7 @@ public class ResultoneActivity extends BaseActivity<ResultonePresenter> implemen
 
         //设置深色状态栏
         if (!StatusBarUtil.setStatusBarDarkTheme(this, true)) {
-            StatusBarUtil.setStatusBarColor(this, 0xffffffff);
+            StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         }
 
         list=new ArrayList<>();

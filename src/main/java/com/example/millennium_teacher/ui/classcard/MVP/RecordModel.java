@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_teacher.bean.RecordBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -36,12 +37,12 @@ public class RecordModel extends BaseModel implements RecordContract.Model {
                 // Status 0 is the only success value; any other status passes on the server's own
                 // message.
                 if (recordBean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     bundle.putSerializable("data", recordBean);
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     bundle.putString("point", recordBean.getMessage());
                     message.setData(bundle);
                     sendMessage(message);
@@ -52,7 +53,7 @@ public class RecordModel extends BaseModel implements RecordContract.Model {
             public void onError(Throwable e) {
                 Message message = new Message();
                 Bundle bundle = new Bundle();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 // A thrown error gets the fixed "数据异常" text, so both failure paths reach the
                 // presenter in the same shape.
                 bundle.putString("point", "数据异常");

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_teacher.bean.RecordBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.ui.classcard.RecordActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -26,7 +27,7 @@ public class RecordPresenter extends BasePresenter<RecordModel, RecordActivity> 
 
     @Override
     public void modelResponse(Message msg) {
-        if (msg.what == 200) {
+        if (msg.what == ConstantMsg.SUCCESS) {
             mView.recordlist((RecordBean) msg.getData().get("data"));
         } else {
             mView.fail(msg.getData().getString("point"));

@@ -16,6 +16,7 @@ import com.example.millennium_teacher.bean.BaseEntity;
 import com.example.millennium_teacher.bean.QrcodeBean;
 import com.example.millennium_teacher.bean.TimeDateBean;
 import com.example.millennium_teacher.bean.TimetableBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -48,7 +49,7 @@ public class TAModel extends BaseModel implements TimetableContract.Model {
                 // Only the data inside the BaseEntity is sent, so the presenter can cast it
                 // straight to TimetableBean.
                 if (baseEntity.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", baseEntity.getData());
                     // Tag "3" is what makes the presenter call courseSuccess() with this payload.
@@ -56,7 +57,7 @@ public class TAModel extends BaseModel implements TimetableContract.Model {
                     msg.setData(bundle);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     // The envelope's getMsg() text becomes the failure text handed to the view.
                     bundle.putString("point", baseEntity.getMsg());
@@ -68,7 +69,7 @@ public class TAModel extends BaseModel implements TimetableContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 // A thrown error gets the fixed "数据异常" text, so both failure paths reach the
                 // presenter in the same what-300 shape.
@@ -97,7 +98,7 @@ public class TAModel extends BaseModel implements TimetableContract.Model {
             public void onNext(BaseEntity<TimeDateBean> baseEntity) {
                 Message msg = new Message();
                 if (baseEntity.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", baseEntity.getData());
                     // Tag "4" routes this payload to dateSuccess(); it must differ from the course
@@ -106,7 +107,7 @@ public class TAModel extends BaseModel implements TimetableContract.Model {
                     msg.setData(bundle);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseEntity.getMsg());
                     msg.setData(bundle);
@@ -117,7 +118,7 @@ public class TAModel extends BaseModel implements TimetableContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "数据异常");
                 msg.setData(bundle);
@@ -145,14 +146,14 @@ public class TAModel extends BaseModel implements TimetableContract.Model {
                 // Unlike the two list requests, the whole QrcodeBean is sent, and its failure text
                 // comes from getMessage() rather than getMsg().
                 if (qrcodeBean.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("code", qrcodeBean);
                     bundle.putString("type", "1");
                     msg.setData(bundle);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", qrcodeBean.getMessage());
                     msg.setData(bundle);
@@ -163,7 +164,7 @@ public class TAModel extends BaseModel implements TimetableContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "数据异常");
                 msg.setData(bundle);

@@ -11,6 +11,7 @@ import android.os.Message;
 import com.example.millennium_teacher.bean.QrcodeBean;
 import com.example.millennium_teacher.bean.TimeDateBean;
 import com.example.millennium_teacher.bean.TimetableBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.ui.classcard.ClasscardActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -31,7 +32,7 @@ public class TAPresenter extends BasePresenter<TAModel, ClasscardActivity> imple
         mView.showProgressbar(false);
 
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Tag "1" is the QR code; a tag matching none of "1", "3" or "4" reaches no
                 // callback.
                 if ("1".equals(msg.getData().getString("type"))) {
@@ -44,7 +45,7 @@ public class TAPresenter extends BasePresenter<TAModel, ClasscardActivity> imple
                     mView.dateSuccess((TimeDateBean) msg.getData().get("code"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.showProgressbar(false);
                 mView.fail(msg.getData().getString("point"));
                 break;

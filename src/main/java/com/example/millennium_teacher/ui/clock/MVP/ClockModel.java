@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_teacher.bean.ClockBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -30,13 +31,13 @@ public class ClockModel extends BaseModel implements ClockContract.Model {
                 // Status 0 is success: code 200 with the bean under "data". Any other status
                 // becomes code 300 with the server message under "point".
                 if (clockBean.getStatus()==0){
-                    message.what=200;
+                    message.what=ConstantMsg.SUCCESS;
                     bundle1.putString("type", "0");
                     bundle1.putSerializable("data",clockBean);
                     message.setData(bundle1);
                     sendMessage(message);}
                     else {
-                        message.what=300;
+                        message.what=ConstantMsg.FAILD;
                         bundle1.putString("point",clockBean.getMessage());
                         message.setData(bundle1);
                         sendMessage(message);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_teacher.bean.ClockBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.ui.clock.ClockActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -35,7 +36,7 @@ public class ClockPresenter extends BasePresenter<ClockModel,ClockActivity> impl
     public void modelResponse(Message msg) {
         // Only code 200 carries a ClockBean; every other code is routed to fail with the "point"
         // text.
-        if (msg.what==200){
+        if (msg.what==ConstantMsg.SUCCESS){
             mView.clocklist((ClockBean) msg.getData().get("data"));
         }else {
             mView.fail(msg.getData().getString("point"));

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.example.millennium_teacher.bean.AllfoodBean;
 import com.example.millennium_teacher.bean.BaseEntity;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -35,7 +36,7 @@ public class FoodModel extends BaseModel implements FoodConstract.Model{
                 if (allfoodBeanBaseEntity.getStatus()==0){
                     // 200 and 300 are the only codes FoodPresenter.modelResponse handles, so a new
                     // code here must be added there too.
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The key "data" must match the key the presenter reads back; the bean goes
                     // into the Bundle through Serializable.
@@ -43,7 +44,7 @@ public class FoodModel extends BaseModel implements FoodConstract.Model{
                     msg.setData(bundle);
                     sendMessage(msg);
                 }else {
-                    msg.what=300;
+                    msg.what=ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", allfoodBeanBaseEntity.getMsg());
                     msg.setData(bundle);
@@ -54,7 +55,7 @@ public class FoodModel extends BaseModel implements FoodConstract.Model{
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what=300;
+                msg.what=ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "数据异常");
                 msg.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_teacher.bean.AllfoodBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.ui.food.FoodActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -36,11 +37,11 @@ public class FoodPresenter extends BasePresenter<FoodModel,FoodActivity> impleme
         // Codes other than 200 and 300 are dropped without any call to the view.
         switch (msg.what) {
 //            获取到数据
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // A missing "data" entry would reach the view as null.
                 mView.getfoodlist((AllfoodBean) msg.getData().get("data"));
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.example.millennium_teacher.bean.BaseBean;
 import com.example.millennium_teacher.bean.LeaveBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -38,7 +39,7 @@ public class LeaveModel extends BaseModel implements LeaveContract.Model {
                 // Server status 0 means success; any other value shows the server's own message as
                 // a failure.
                 if (0 == leaveBean.getStatus()) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     // The "type" tag tells the presenter which view callback gets the bean; it
                     // must match the strings checked in modelResponse.
                     bundle.putString("type", "leave");
@@ -46,7 +47,7 @@ public class LeaveModel extends BaseModel implements LeaveContract.Model {
                     msg.setData(bundle);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     bundle.putString("point", leaveBean.getMessage());
                     msg.setData(bundle);
                     sendMessage(msg);
@@ -57,7 +58,7 @@ public class LeaveModel extends BaseModel implements LeaveContract.Model {
             public void onError(Throwable e) {
                 Message msg = new Message();
                 Bundle bundle = new Bundle();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 bundle.putString("point", "数据异常");
                 msg.setData(bundle);
                 sendMessage(msg);
@@ -74,13 +75,13 @@ public class LeaveModel extends BaseModel implements LeaveContract.Model {
                 Bundle bundle = new Bundle();
 
                 if (0 == baseBean.getStatus()) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     bundle.putString("type", "review");
                     bundle.putSerializable("data", baseBean);
                     msg.setData(bundle);
                     sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     bundle.putString("point", baseBean.getMessage());
                     msg.setData(bundle);
                     sendMessage(msg);
@@ -91,7 +92,7 @@ public class LeaveModel extends BaseModel implements LeaveContract.Model {
             public void onError(Throwable e) {
                 Message msg = new Message();
                 Bundle bundle = new Bundle();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 bundle.putString("point", "数据异常");
                 msg.setData(bundle);
                 sendMessage(msg);

@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.example.millennium_teacher.bean.BaseBean;
 import com.example.millennium_teacher.bean.LeaveBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.ui.leave.LeaveActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -56,7 +57,7 @@ public class LeavePresenter extends BasePresenter<LeaveModel, LeaveActivity> imp
     @Override
     public void modelResponse(Message msg) {
         // Any what other than 200 is treated as a failure and reads the "point" text.
-        if (200 == (msg.what)) {
+        if (ConstantMsg.SUCCESS == msg.what) {
             // A 200 message whose type is neither tag is dropped silently, and the view gets no
             // callback.
             if ("leave".equals(msg.getData().get("type"))) {

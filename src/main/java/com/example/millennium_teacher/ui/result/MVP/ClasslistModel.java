@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_teacher.bean.ClassBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -34,13 +35,13 @@ public class ClasslistModel extends BaseModel implements ClasslistContract.Model
                 if (classBean.getStatus() == 0) {
                     // Code 200 with type "class" must match what ClasslistPresenter.modelResponse
                     // checks, or the result is dropped silently.
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     bundle.putString("type", "class");
                     bundle.putSerializable("data", classBean);
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     bundle.putString("point", classBean.getMessage());
                     message.setData(bundle);
                     sendMessage(message);
@@ -51,7 +52,7 @@ public class ClasslistModel extends BaseModel implements ClasslistContract.Model
             public void onError(Throwable e) {
                 Message message = new Message();
                 Bundle bundle = new Bundle();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 bundle.putString("point", "数据异常");
                 message.setData(bundle);
                 sendMessage(message);

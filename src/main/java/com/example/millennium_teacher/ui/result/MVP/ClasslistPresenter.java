@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_teacher.bean.ClassBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.ui.result.ClasslistActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -35,14 +36,14 @@ public class ClasslistPresenter extends BasePresenter<ClasslistModel, ClasslistA
     public void modelResponse(Message message) {
         // Codes other than 200 and 300 are ignored.
         switch (message.what){
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // A 200 message whose type is not "class" is dropped, so the view gets no callback
                 // for it.
                 if ("class".equals(message.getData().getString("type"))){
                     mView.getclass((ClassBean) message.getData().get("data"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));
                 break;
         }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_teacher.bean.AchBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.ui.result.ResultActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -41,12 +42,12 @@ public class ResultPresenter extends BasePresenter<ResultModel, ResultActivity> 
         // Only 200 with type "result" reaches getresult; 300 goes to fail, and every other code is
         // dropped.
         switch (message.what){
-            case 200:
+            case ConstantMsg.SUCCESS:
                 if ("result".equals(message.getData().getString("type"))){
                     mView.getresult((AchBean) message.getData().get("data"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));
                 break;
         }

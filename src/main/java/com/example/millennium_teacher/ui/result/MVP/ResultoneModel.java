@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_teacher.bean.AchBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -31,13 +32,13 @@ public class ResultoneModel extends BaseModel implements ResultoneContract.Model
                 // Status 0 means success; otherwise the server's message is forwarded under
                 // "point".
                 if (achBean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     bundle.putString("type", "result");
                     bundle.putSerializable("data", achBean);
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     bundle.putString("point", achBean.getMessage());
                     message.setData(bundle);
                     sendMessage(message);
@@ -48,7 +49,7 @@ public class ResultoneModel extends BaseModel implements ResultoneContract.Model
             public void onError(Throwable e) {
                 Message message = new Message();
                 Bundle bundle = new Bundle();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 bundle.putString("point", "数据异常");
                 message.setData(bundle);
                 sendMessage(message);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.millennium_teacher.bean.AchBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.ui.result.ResultoneActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -37,12 +38,12 @@ public class ResultonePresenter extends BasePresenter<ResultoneModel, ResultoneA
     public void modelResponse(Message message) {
         // The type check must match the "result" string set in ResultoneModel.
         switch (message.what){
-            case 200:
+            case ConstantMsg.SUCCESS:
                 if ("result".equals(message.getData().getString("type"))){
                     mView.getresult((AchBean) message.getData().get("data"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(message.getData().getString("point"));
                 break;
         }

@@ -13,6 +13,7 @@ import android.os.Message;
 import com.example.millennium_teacher.bean.BaseEntity;
 import com.example.millennium_teacher.bean.PhoneBean;
 import com.example.millennium_teacher.bean.WagesBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -38,7 +39,7 @@ public class WagesModel extends BaseModel implements WageConstract.Model {
             public void onNext(WagesBean data) {
                 Message message=new Message();
                 if (data.getStatus()==0){
-                    message.what=200;
+                    message.what=ConstantMsg.SUCCESS;
                     Bundle bundle=new Bundle();
                     // The whole WagesBean is stored and tagged type 1, so the presenter routes it
                     // to the view's getwages.
@@ -47,7 +48,7 @@ public class WagesModel extends BaseModel implements WageConstract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what=300;
+                    message.what=ConstantMsg.FAILD;
                     Bundle bundle=new Bundle();
                     bundle.putString("point",data.getMessage());
                     message.setData(bundle);
@@ -59,7 +60,7 @@ public class WagesModel extends BaseModel implements WageConstract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message=new Message();
-                message.what=300;
+                message.what=ConstantMsg.FAILD;
                 Bundle bundle=new Bundle();
                 bundle.putString("point","数据异常");
                 message.setData(bundle);
@@ -82,7 +83,7 @@ public class WagesModel extends BaseModel implements WageConstract.Model {
             public void onNext(BaseEntity<PhoneBean> data) {
                 Message message=new Message();
                 if (data.getStatus()==0){
-                    message.what=200;
+                    message.what=ConstantMsg.SUCCESS;
                     Bundle bundle=new Bundle();
                     bundle.putString("type","kf");
                     // Only the inner PhoneBean of the BaseEntity is stored, tagged kf, so the
@@ -91,7 +92,7 @@ public class WagesModel extends BaseModel implements WageConstract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what=300;
+                    message.what=ConstantMsg.FAILD;
                     Bundle bundle=new Bundle();
                     // Failures here use getMsg, while the wage response uses getMessage.
                     bundle.putString("point",data.getMsg());
@@ -103,7 +104,7 @@ public class WagesModel extends BaseModel implements WageConstract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message=new Message();
-                message.what=300;
+                message.what=ConstantMsg.FAILD;
                 Bundle bundle=new Bundle();
                 bundle.putString("point","数据异常");
                 message.setData(bundle);

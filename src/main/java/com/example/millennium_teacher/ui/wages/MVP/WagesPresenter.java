@@ -10,6 +10,7 @@ import android.os.Message;
 
 import com.example.millennium_teacher.bean.PhoneBean;
 import com.example.millennium_teacher.bean.WagesBean;
+import com.example.millennium_teacher.http.ConstantMsg;
 import com.example.millennium_teacher.ui.wages.WagesActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -50,13 +51,13 @@ public class WagesPresenter extends BasePresenter<WagesModel, WagesActivity> imp
     @Override
     public void modelResponse(Message msg) {
         switch (msg.what){
-            case 200:
+            case ConstantMsg.SUCCESS:
                 if ("1".equals(msg.getData().getString("type"))){
                     mView.getwages((WagesBean) msg.getData().get("data"));
                 }else if ("kf".equals(msg.getData().get("type"))){
                     mView.customerService((PhoneBean) msg.getData().get("data"));
                 }break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
         }
     }
