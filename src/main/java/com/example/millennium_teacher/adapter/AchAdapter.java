@@ -36,11 +36,11 @@ public class AchAdapter extends BaseRecyclersAdapter<AchBean.DataDTO.ListDTO> {
             viewHolder.name.setText(data.getName()+"   "+data.getSno());
 
             // Type 0 makes the child adapter show each result's score rather than its average.
-            AchChildAdapter adapters = new AchChildAdapter(context, data.getAchievement(),0);
+            AchChildAdapter adapter = new AchChildAdapter(context, data.getAchievement(),0);
             // A new layout manager and adapter are set on every bind, so a recycled row always
             // shows the data of its current position.
             viewHolder.recyclerView.setLayoutManager(new GridLayoutManager(context,3));
-            viewHolder.recyclerView.setAdapter(adapters);
+            viewHolder.recyclerView.setAdapter(adapter);
 
         }
     }

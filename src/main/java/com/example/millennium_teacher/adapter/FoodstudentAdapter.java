@@ -24,9 +24,9 @@ public class FoodstudentAdapter extends BaseRecyclersAdapter<FoodBean> {
 
     @Override
     protected void bindView(RecyclerView.ViewHolder holder, FoodBean bean, int position) throws ParseException {
-        ViewHolder holder1= (ViewHolder) holder;
-        holder1.binding.name.setText(bean.getNickname());
-        holder1.binding.tvSon.setText(bean.getSno());
+        ViewHolder viewHolder= (ViewHolder) holder;
+        viewHolder.binding.name.setText(bean.getNickname());
+        viewHolder.binding.tvSon.setText(bean.getSno());
     }
 
     @Override

@@ -24,8 +24,8 @@ public class HelpAdapter extends BaseRecyclersAdapter<HelpBean.DataDTO.ListDTO> 
     }
     @Override
     protected void bindView(RecyclerView.ViewHolder holder, HelpBean.DataDTO.ListDTO bean, int position) throws ParseException {
-        ViewHolder holder1= (ViewHolder) holder;
-        holder1.binding.tvContent.setText(bean.getColumns_name());
+        ViewHolder viewHolder= (ViewHolder) holder;
+        viewHolder.binding.tvContent.setText(bean.getColumns_name());
     }
 
     @Override

@@ -25,16 +25,16 @@ public class RecordAdapter extends BaseRecyclersAdapter<RecordBean.DataDTO.ListD
 
     @Override
     protected void bindView(RecyclerView.ViewHolder holder, RecordBean.DataDTO.ListDTO bean, int position) throws ParseException {
-        RecordAdapter.ViewHolder holder1=(RecordAdapter.ViewHolder) holder;
-        holder1.binding.sno.setText(bean.getSno()+"   "+bean.getName());
+        RecordAdapter.ViewHolder viewHolder=(RecordAdapter.ViewHolder) holder;
+        viewHolder.binding.sno.setText(bean.getSno()+"   "+bean.getName());
         // Grade and class are joined with no space between them.
-        holder1.binding.tvClass.setText(bean.getMajor()+" "+bean.getGrade()+bean.getClasss());
+        viewHolder.binding.tvClass.setText(bean.getMajor()+" "+bean.getGrade()+bean.getClasss());
         // is_leave equal to 1 hides the leave icon; any other value shows it. Both branches set
         // visibility so recycled rows are reset.
         if (1==(bean.getIs_leave())){
-            holder1.binding.ivLeave.setVisibility(View.GONE);
+            viewHolder.binding.ivLeave.setVisibility(View.GONE);
         }else {
-            holder1.binding.ivLeave.setVisibility(View.VISIBLE);
+            viewHolder.binding.ivLeave.setVisibility(View.VISIBLE);
         }
 
     }

@@ -23,8 +23,8 @@ public class TestAdapter extends BaseRecyclersAdapter<ClassBean.DataDTO.ListDTO.
     }
     @Override
     protected void bindView(RecyclerView.ViewHolder holder, ClassBean.DataDTO.ListDTO.StudentAchievementDTO bean, int position) throws ParseException {
-        ViewHolder holder1= (ViewHolder) holder;
-        holder1.binding.tvTestname.setText(bean.getSemester_txt()+bean.getExam_txt());
+        ViewHolder viewHolder= (ViewHolder) holder;
+        viewHolder.binding.tvTestname.setText(bean.getSemester_txt()+bean.getExam_txt());
     }
     @Override
     protected RecyclerView.ViewHolder createViewHolder(View itemView, ViewGroup parent) {

@@ -26,14 +26,14 @@ public class WagesAdapter extends BaseRecyclersAdapter<WagesBean.DataDTO.ListDTO
 
     @Override
     protected void bindView(RecyclerView.ViewHolder holder, WagesBean.DataDTO.ListDTO bean, int position) throws ParseException {
-        ViewHolder holder1= (ViewHolder) holder;
+        ViewHolder viewHolder= (ViewHolder) holder;
         // Appends the word for wages to the month value; a basic of 3000 shows as "3000元".
-        holder1.binding.tvMonth.setText(bean.getYears()+"工资");
-        holder1.binding.tvTime.setText(bean.getReal_hair_time());
-        holder1.binding.tvJibengongzi.setText(bean.getBasic()+"元");
-        holder1.binding.tvBaoxian.setText(bean.getInsurance()+"元");
-        holder1.binding.tvKoukuan.setText(bean.getDeductions()+"元");
-        holder1.binding.tvShifa.setText(bean.getReal_hair()+"元");
+        viewHolder.binding.tvMonth.setText(bean.getYears()+"工资");
+        viewHolder.binding.tvTime.setText(bean.getReal_hair_time());
+        viewHolder.binding.tvJibengongzi.setText(bean.getBasic()+"元");
+        viewHolder.binding.tvBaoxian.setText(bean.getInsurance()+"元");
+        viewHolder.binding.tvKoukuan.setText(bean.getDeductions()+"元");
+        viewHolder.binding.tvShifa.setText(bean.getReal_hair()+"元");
     }
 
     @Override

@@ -41,8 +41,8 @@ public class WaitleaveAdapter extends BaseRecyclersAdapter<LeaveBean.DataDTO.Lis
     protected RecyclerView.ViewHolder createViewHolder(View view, ViewGroup parent) {
         // Binds to the root of the inflated item, so the layout's root must be the waitleave_item
         // root for the generated binding to find its views.
-        WaitleaveItemBinding inflate = WaitleaveItemBinding.bind(view.getRootView());
-        return new ViewHolder(inflate);
+        WaitleaveItemBinding binding = WaitleaveItemBinding.bind(view.getRootView());
+        return new ViewHolder(binding);
     }
 
     @Override

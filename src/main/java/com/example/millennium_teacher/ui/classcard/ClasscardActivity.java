@@ -168,14 +168,11 @@ public class ClasscardActivity extends BaseActivity<TAPresenter> implements Time
         userToken = AppUtil.getToken(this);
 
 
-        StringBuffer date = new StringBuffer();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         // Moves to day 1 of the current month while keeping the time of day, so both this.date and
         // longDate name the month's first day.
         calendar.set(Calendar.DATE, 1);
-        calendar.getTime();
-        date.append(simpleDateFormat.format(calendar.getTime()));
         longDate = calendar.getTime().getTime();
         this.date = simpleDateFormat.format(calendar.getTime());
 
@@ -283,7 +280,7 @@ public class ClasscardActivity extends BaseActivity<TAPresenter> implements Time
 
                         } else {
 
-                            showWaringDialog(1);
+                            showWarningDialog(1);
 
                         }
 
@@ -305,7 +302,7 @@ public class ClasscardActivity extends BaseActivity<TAPresenter> implements Time
                             builder.show();
 
                         } else {
-                            showWaringDialog(1);
+                            showWarningDialog(1);
 
                         }
                     }
@@ -318,7 +315,7 @@ public class ClasscardActivity extends BaseActivity<TAPresenter> implements Time
      * Retry restarts the permission flow; cancel only closes the dialog, so no QR code is
      * requested.
      */
-    private void showWaringDialog(int requestCode) {
+    private void showWarningDialog(int requestCode) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setTitle("警告！")
@@ -346,9 +343,9 @@ public class ClasscardActivity extends BaseActivity<TAPresenter> implements Time
                     .setCancelable(false)
                     .setMessage("打开gps定位，否则无法获取课程信息")
                     .setPositiveButton("前往打开", (dialog, which) -> {
-                        Intent MyIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                        MyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivityForResult(MyIntent, 103);
+                        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivityForResult(intent, 103);
 
                     })
                     .setNegativeButton("取消", (dialog, which) -> {

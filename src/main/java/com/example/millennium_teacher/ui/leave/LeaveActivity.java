@@ -45,7 +45,7 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
      * One list shared by both adapters, so every tab switch or refresh must clear it before new
      * rows arrive or old rows stay mixed in.
      */
-    List<LeaveBean.DataDTO.ListDTO> waitlist;
+    List<LeaveBean.DataDTO.ListDTO> leaveList;
     WaitleaveAdapter leaveAdapter, waitleaveAdapter;
     /**
      * Page number sent with each list request; starts at 1 and goes back down when a load-more
@@ -78,7 +78,7 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
         binding.titleText.setText(name);
         userToken = (String) SPUtils.get(this, "userToken", "");
 
-        waitlist = new ArrayList<>();
+        leaveList = new ArrayList<>();
 
         // Only these two titles set type and the adapters; any other title leaves them null, and
         // the first list response would then fail on the adapter.
@@ -86,12 +86,12 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
             type = "1";
             // The last argument picks the row layout: 0 and 2 for pending rows with approve and
             // reject, 1 and 3 for approved rows.
-            waitleaveAdapter = new WaitleaveAdapter(this, waitlist, 0);
-            leaveAdapter = new WaitleaveAdapter(this, waitlist, 1);
+            waitleaveAdapter = new WaitleaveAdapter(this, leaveList, 0);
+            leaveAdapter = new WaitleaveAdapter(this, leaveList, 1);
         } else if ("换宿舍".equals(name)) {
             type = "2";
-            waitleaveAdapter = new WaitleaveAdapter(this, waitlist, 2);
-            leaveAdapter = new WaitleaveAdapter(this, waitlist, 3);
+            waitleaveAdapter = new WaitleaveAdapter(this, leaveList, 2);
+            leaveAdapter = new WaitleaveAdapter(this, leaveList, 3);
         }
 
         // The first load asks for the pending tab on page 1 with an empty limit; the presenter
@@ -116,7 +116,7 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
             status = "1";
             page = 1;
             isfirst = true;
-            waitlist.clear();
+            leaveList.clear();
             waitleaveAdapter.notifyDataSetChanged();
             leaveAdapter.notifyDataSetChanged();
             mPresenter.leavelist(userToken, type, status, page, "");
@@ -131,7 +131,7 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
             status = "0";
             page = 1;
             isfirst = true;
-            waitlist.clear();
+            leaveList.clear();
             waitleaveAdapter.notifyDataSetChanged();
             leaveAdapter.notifyDataSetChanged();
             mPresenter.leavelist(userToken, type, status, page, "");
@@ -145,10 +145,10 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
         // response, so a late reply after a fast tab switch lands in the newer tab.
         if ("0".equals(status)) {
             if (isfirst) {
-                waitlist.clear();
+                leaveList.clear();
                 // A page with zero rows still replaces the list, so an empty tab shows as an empty
                 // view.
-                waitlist.addAll(bean.getData().getList());
+                leaveList.addAll(bean.getData().getList());
                 binding.recyclerView.setAdapter(waitleaveAdapter);
                 waitleaveAdapter.notifyDataSetChanged();
                 isfirst = false;
@@ -165,7 +165,7 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
                     Toast.makeText(this, "无更多数据", Toast.LENGTH_SHORT).show();
                 } else {
                     binding.recyclerView.setAdapter(waitleaveAdapter);
-                    waitlist.addAll(bean.getData().getList());
+                    leaveList.addAll(bean.getData().getList());
                     waitleaveAdapter.notifyDataSetChanged();
                 }
             }
@@ -192,8 +192,8 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
             });
         } else {
             if (isfirst) {
-                waitlist.clear();
-                waitlist.addAll(bean.getData().getList());
+                leaveList.clear();
+                leaveList.addAll(bean.getData().getList());
                 binding.recyclerView.setAdapter(leaveAdapter);
                 leaveAdapter.notifyDataSetChanged();
                 isfirst = false;
@@ -214,7 +214,7 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
                     Toast.makeText(this, "无更多数据", Toast.LENGTH_SHORT).show();
                 } else {
                     binding.recyclerView.setAdapter(leaveAdapter);
-                    waitlist.addAll(bean.getData().getList());
+                    leaveList.addAll(bean.getData().getList());
                     leaveAdapter.notifyDataSetChanged();
                 }
             }
@@ -244,7 +244,7 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
                 page = 1;
                 isfirst = true;
                 isrefresh = true;
-                waitlist.clear();
+                leaveList.clear();
                 waitleaveAdapter.notifyDataSetChanged();
                 leaveAdapter.notifyDataSetChanged();
                 // The "10" limit is passed here but the presenter sends "10" for every request.
@@ -294,9 +294,9 @@ public class LeaveActivity extends BaseActivity<LeavePresenter> implements Leave
             binding = PoprefuseBinding.bind(view);
 
             binding.fix.setOnClickListener(v -> {
-                String pop = binding.etRefuse.getText().toString().trim();
+                String reason = binding.etRefuse.getText().toString().trim();
                 // Blank or whitespace-only input is rejected locally and the popup stays open.
-                if ("".equals(pop)) {
+                if ("".equals(reason)) {
                     Toast.makeText(LeaveActivity.this, "请输入驳回理由", Toast.LENGTH_SHORT).show();
                 } else {
                     // Sends the untrimmed text; only the emptiness check uses the trimmed value.

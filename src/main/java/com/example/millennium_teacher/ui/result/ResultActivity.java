@@ -73,7 +73,6 @@ public class ResultActivity extends BaseActivity<ResultPresenter> implements Res
         String semester = String.valueOf(data.getSemester());
         String exam = String.valueOf(data.getExam());
         String grade_id = String.valueOf(data.getGrade_id());
-        String classs = String.valueOf(data.getClasss());
 
 
         achList = new ArrayList<>();
@@ -109,12 +108,12 @@ public class ResultActivity extends BaseActivity<ResultPresenter> implements Res
 
         binding.name.setText(bean.getData().getAverage().getSemester_txt() +
                 bean.getData().getAverage().getExam_txt() + "   平均分");
-        ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(getResources().getColor(R.color.danhuang));
-        SpannableStringBuilder style2 = new SpannableStringBuilder(binding.name.getText().toString());
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(getResources().getColor(R.color.danhuang));
+        SpannableStringBuilder style = new SpannableStringBuilder(binding.name.getText().toString());
         // Colors the last three characters, which are the "平均分" suffix; changing that suffix needs
         // this range changed too.
-        style2.setSpan(foregroundColorSpan2, style2.length() - 3, style2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.name.setText(style2);
+        style.setSpan(foregroundColorSpan, style.length() - 3, style.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        binding.name.setText(style);
 
         // the first entry holds the column titles, the rest are the rows
         List<AchBean.DataDTO.ListDTO.AchievementDTO> achievement = new ArrayList<>();

@@ -37,7 +37,6 @@ import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 public class WagesActivity extends BaseActivity<WagesPresenter> implements WageConstract.View , PopupWindow.OnDismissListener{
@@ -84,11 +83,11 @@ public class WagesActivity extends BaseActivity<WagesPresenter> implements WageC
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // Index of the last item: with 10 items this is 9.
-                int itemCount = recyclerView.getAdapter().getItemCount()-1;
+                int lastPosition = recyclerView.getAdapter().getItemCount()-1;
                 int lastVisibleItem = manager.findLastVisibleItemPosition();
                 int childCount = recyclerView.getChildCount();
                 //到了最后一个item
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem == itemCount&&childCount>0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem == lastPosition&&childCount>0) {
                     // Fires only when scrolling stops with the last item visible and at least one
                     // child laid out. The page is advanced before the request and is rolled back
                     // in getwages if that page comes back empty.
@@ -99,7 +98,7 @@ public class WagesActivity extends BaseActivity<WagesPresenter> implements WageC
         });
     }
     public void click(){
-        binding.tvTime.setOnClickListener(v->{startDateDailog();});
+        binding.tvTime.setOnClickListener(v->{startDateDialog();});
         binding.tvPhone.setOnClickListener(v->{mPresenter.customerService();});
     }
 
@@ -107,7 +106,7 @@ public class WagesActivity extends BaseActivity<WagesPresenter> implements WageC
         /**
          * Year-month picker limited to 1 January 2000 through now, opening on the current month.
          */
-        public void startDateDailog() {
+        public void startDateDialog() {
 
                 //起始时间
 
@@ -119,18 +118,16 @@ public class WagesActivity extends BaseActivity<WagesPresenter> implements WageC
 
                 Calendar endDate = Calendar.getInstance();//当前时间
 
-                Date date = endDate.getTime();
-
-                TimePickerView pvTime = new TimePickerView.Builder(this, (date1, view) -> {
-                    SimpleDateFormat f=new SimpleDateFormat("yyyy年MM月");
-                    SimpleDateFormat d=new SimpleDateFormat("yyyy-MM");
-                    binding.tvTime.setText(f.format(date1));
+                TimePickerView pvTime = new TimePickerView.Builder(this, (date, view) -> {
+                    SimpleDateFormat labelFormat=new SimpleDateFormat("yyyy年MM月");
+                    SimpleDateFormat monthFormat=new SimpleDateFormat("yyyy-MM");
+                    binding.tvTime.setText(labelFormat.format(date));
                     // Resetting page and isfirst makes the response replace the list with page 1
                     // of the chosen month, which is sent as yyyy-MM.
                     page=1;
                     isfirst=true;
                     loadmore=true;
-                    month=d.format(date1);
+                    month=monthFormat.format(date);
                     mPresenter.getwages(userToken,month,page,10);
 
                 }).setType(new boolean[]{true, true, false, false, false, false})
@@ -201,19 +198,19 @@ public class WagesActivity extends BaseActivity<WagesPresenter> implements WageC
                     public void onGranted(List<String> permissions, boolean all) {
 
                         Intent intent = new Intent(Intent.ACTION_DIAL);
-                        Uri data = Uri.parse("tel:" + phone);
-                        intent.setData(data);
+                        Uri uri = Uri.parse("tel:" + phone);
+                        intent.setData(uri);
                         startActivity(intent);
                     }
 
                     // The dialog cannot be cancelled: one button opens the settings for the denied
                     // permissions with request code 101, and the other finishes this activity.
                     @Override
-                    public void onDenied(List<String> Denied, boolean never) {
+                    public void onDenied(List<String> denied, boolean never) {
                         //显示权限设置对话框
                         new AlertDialog.Builder(WagesActivity.this).setTitle("警告！").setCancelable(false)
                                 .setMessage("请打开相关权限，否则无法使用app全部功能！")
-                                .setPositiveButton("重新授权", (dialog, which) -> XXPermissions.startPermissionActivity(WagesActivity.this, Denied, 101))
+                                .setPositiveButton("重新授权", (dialog, which) -> XXPermissions.startPermissionActivity(WagesActivity.this, denied, 101))
                                 .setNegativeButton("取消", (dialog, which) -> WagesActivity.this.finish()).show();
                     }
                 });

@@ -38,12 +38,12 @@ public class RecordPresenter extends BasePresenter<RecordModel, RecordActivity> 
     public void recordlist(String userToken, String id, String type, int page, String limit) {
         // page goes in as a boxed Integer while the other values are strings; the limit sent is
         // always "10", whatever limit is passed.
-        HashMap<String, Object> record = new HashMap<>();
-        record.put("userToken", userToken);
-        record.put("id", id);
-        record.put("type", type);
-        record.put("page", page);
-        record.put("limit", "10");
-        mModel.recordlist(record);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("userToken", userToken);
+        map.put("id", id);
+        map.put("type", type);
+        map.put("page", page);
+        map.put("limit", "10");
+        mModel.recordlist(map);
     }
 }

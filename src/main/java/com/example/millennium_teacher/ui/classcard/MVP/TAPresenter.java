@@ -53,24 +53,24 @@ public class TAPresenter extends BasePresenter<TAModel, ClasscardActivity> imple
     }
 
     @Override
-    public void getTeacherCourseList(String userToken, String date, String week) {
+    public void getTeacherCourseList(String userToken, String date, String course) {
         HashMap<String, Object> data = new HashMap<>();
         data.put("userToken", userToken);
         data.put("date", date);
-        data.put("name", week);
+        data.put("name", course);
         // This request "type" ("1" here, "2" for the date list) is a server parameter, unrelated
-        // to the "3" and "4" tags TAModel puts on its replies; the week value is sent under
+        // to the "3" and "4" tags TAModel puts on its replies; the course value is sent under
         // "name".
         data.put("type", "1");
         mModel.getTeacherCourseList(data);
     }
 
     @Override
-    public void getTeacherCourseDateList(String userToken, String date, String week) {
+    public void getTeacherCourseDateList(String userToken, String date, String course) {
         HashMap<String, Object> data = new HashMap<>();
         data.put("userToken", userToken);
         data.put("date", date);
-        data.put("name", week);
+        data.put("name", course);
         data.put("type", "2");
         mModel.getTeacherCourseDateList(data);
     }

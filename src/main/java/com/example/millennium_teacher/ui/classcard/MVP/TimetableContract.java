@@ -50,9 +50,9 @@ public interface TimetableContract {
      * Presenter管理View和Module之间的交互
      */
     interface Presenter {
-        void getTeacherCourseList(String userToken, String date, String week);
+        void getTeacherCourseList(String userToken, String date, String course);
 
-        void getTeacherCourseDateList(String userToken, String date, String week);
+        void getTeacherCourseDateList(String userToken, String date, String course);
 
         /**
          * id, lat and lng are passed as strings and become the QR code request's parameters.

@@ -12,7 +12,7 @@ public interface ClockContract {
         /**
          * The limit argument is passed through, but the presenter always sends "10".
          */
-        public void clocklist(String usertocken,int classs_id,int page,String limit);
+        public void clocklist(String userToken,int classs_id,int page,String limit);
     }
     interface View{
         /**

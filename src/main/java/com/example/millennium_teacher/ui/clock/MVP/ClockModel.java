@@ -27,19 +27,19 @@ public class ClockModel extends BaseModel implements ClockContract.Model {
             @Override
             public void onNext(ClockBean clockBean) {
                 Message message=new Message();
-                Bundle bundle1=new Bundle();
+                Bundle bundle=new Bundle();
                 // Status 0 is success: code 200 with the bean under "data". Any other status
                 // becomes code 300 with the server message under "point".
                 if (clockBean.getStatus()==0){
                     message.what=ConstantMsg.SUCCESS;
-                    bundle1.putString("type", "0");
-                    bundle1.putSerializable("data",clockBean);
-                    message.setData(bundle1);
+                    bundle.putString("type", "0");
+                    bundle.putSerializable("data",clockBean);
+                    message.setData(bundle);
                     sendMessage(message);}
                     else {
                         message.what=ConstantMsg.FAILD;
-                        bundle1.putString("point",clockBean.getMessage());
-                        message.setData(bundle1);
+                        bundle.putString("point",clockBean.getMessage());
+                        message.setData(bundle);
                         sendMessage(message);
 
                 }
@@ -50,9 +50,9 @@ public class ClockModel extends BaseModel implements ClockContract.Model {
                 // Network or parse errors leave what at 0; the presenter treats every code except
                 // 200 as a failure and shows "point".
                 Message message=new Message();
-                Bundle bundle1=new Bundle();
-                bundle1.putString("point","数据异常");
-                message.setData(bundle1);
+                Bundle bundle=new Bundle();
+                bundle.putString("point","数据异常");
+                message.setData(bundle);
                 sendMessage(message);
 
             }

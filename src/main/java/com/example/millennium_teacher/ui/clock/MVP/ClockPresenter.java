@@ -16,10 +16,10 @@ public class ClockPresenter extends BasePresenter<ClockModel,ClockActivity> impl
     }
 
     @Override
-    public void clocklist(String usertocken, int classs_id, int page, String limit) {
+    public void clocklist(String userToken, int classs_id, int page, String limit) {
         HashMap<String, Object> hashMap=new HashMap<>();
         // Keys are the request parameter names, including the "classs_id" spelling.
-        hashMap.put("userToken",usertocken);
+        hashMap.put("userToken",userToken);
         hashMap.put("classs_id",classs_id);
         hashMap.put("page",page);
         // The page size is fixed at 10 regardless of the limit argument.
