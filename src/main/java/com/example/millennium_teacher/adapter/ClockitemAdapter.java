@@ -58,8 +58,6 @@ public class ClockitemAdapter extends BaseRecyclersAdapter<ClockBean.DataDTO.Lis
             viewHolder.binding.tvTime.setText("打卡时间： " + data.getData() + " " + data.getTime());
             viewHolder.binding.tvReason.setVisibility(View.VISIBLE);
             viewHolder.binding.ivReasonimg.setVisibility(View.VISIBLE);
-            viewHolder.binding.tvReason.setVisibility(View.VISIBLE);
-            viewHolder.binding.ivReasonimg.setVisibility(View.VISIBLE);
             viewHolder.binding.tvReason.setText(data.getRemark());
 
         }

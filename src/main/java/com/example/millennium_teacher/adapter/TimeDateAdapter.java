@@ -81,7 +81,7 @@ public class TimeDateAdapter extends BaseRecyclersAdapter<TimeDateBean.ListBean>
         TextView dian;
         public ViewHolder(View itemView) {
             super(itemView);
-            // Fills the annotated fields from the item view through the binding class below.
+            // Fills the annotated fields from the item view through TimeDateAdapter$ViewHolder_ViewBinding.
             ButterKnife.bind(this,itemView);
         }
     }

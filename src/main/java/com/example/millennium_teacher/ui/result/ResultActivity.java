@@ -80,7 +80,7 @@ public class ResultActivity extends BaseActivity<ResultPresenter> implements Res
         // list.
         achAdapter = new AchAdapter(this, achList);
 
-        // First load asks for 10 rows on page 1 with an empty search.
+        // First load asks for page 1 with an empty search.
         mPresenter.getresult(userToken, search, page,
                 "10", is_headmaster, class_id, semester, exam, grade_id);
 
@@ -88,8 +88,7 @@ public class ResultActivity extends BaseActivity<ResultPresenter> implements Res
             search = binding.editText.getText().toString().trim();
             page = 1;
             isfirst = true;
-            // A search resets to page 1, clears shown rows and asks for 20 rows per page instead
-            // of 10.
+            // A search resets to page 1 and clears shown rows.
             loadmore = false;
             achList.clear();
             achAdapter.notifyDataSetChanged();

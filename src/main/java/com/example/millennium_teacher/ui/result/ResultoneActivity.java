@@ -11,7 +11,7 @@ import com.example.millennium_teacher.adapter.AchoneAdapter;
 import com.example.millennium_teacher.bean.AchBean;
 import com.example.millennium_teacher.bean.ClassBean;
 import com.example.millennium_teacher.databinding.ActivityResultoneBinding;
-import com.example.millennium_teacher.ui.result.MVP.ResultContract;
+import com.example.millennium_teacher.ui.result.MVP.ResultoneContract;
 import com.example.millennium_teacher.ui.result.MVP.ResultonePresenter;
 import com.jiubaisoft.library.base.view.BaseActivity;
 import com.jiubaisoft.library.utils.SPUtils;
@@ -24,7 +24,7 @@ import java.util.List;
  * Single-class result view opened when the selected class is not flagged as headmaster; results
  * are appended to one list.
  */
-public class ResultoneActivity extends BaseActivity<ResultonePresenter> implements ResultContract.View {
+public class ResultoneActivity extends BaseActivity<ResultonePresenter> implements ResultoneContract.View {
 
     ActivityResultoneBinding binding;
     AchoneAdapter achoneAdapter;
@@ -59,7 +59,7 @@ public class ResultoneActivity extends BaseActivity<ResultonePresenter> implemen
         binding.rvResult.setLayoutManager(new LinearLayoutManager(this));
         binding.rvResult.setAdapter(achoneAdapter);
         Intent intent = getIntent();
-        // Requires the "data" extra from ClasslistActivity; grade and class are not sent, unlike
+        // Requires the "data" extra from ClasslistActivity; the grade id is not sent, unlike
         // ResultActivity.
         ClassBean.DataDTO.ListDTO.StudentAchievementDTO model=(ClassBean.DataDTO.ListDTO.StudentAchievementDTO) intent.getSerializableExtra("data");
         String is_headmaster = model.getIs_headmaster();

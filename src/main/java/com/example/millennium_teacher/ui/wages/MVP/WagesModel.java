@@ -115,6 +115,6 @@ public class WagesModel extends BaseModel implements WageConstract.Model {
             public void onComplete() {
 
             }
-        });;
+        });
     }
 }
