@@ -36,7 +36,6 @@ public class HelpDetailActivity extends BaseSingleActivity {
         // With a null base URL, relative links and images in the content have no origin to resolve
         // against.
         binding.content.loadDataWithBaseURL(null, getIntent().getStringExtra("content"), "text/html", "utf-8", null);
-        binding.content .getSettings().setJavaScriptEnabled(true);
         binding.content.setWebViewClient(new ArticleWebViewClient());
         binding.back.setOnClickListener(v->finish());
     }
